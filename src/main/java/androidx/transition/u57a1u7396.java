@@ -1,0 +1,4 @@
+package androidx.transition;
+
+public final class u57a1u7396 {
+}

@@ -1,0 +1,4 @@
+package androidx.transition;
+
+public final class u808cu7ded_2 {
+}

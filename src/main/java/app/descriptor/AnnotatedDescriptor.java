@@ -1,0 +1,17 @@
+package app.descriptor;
+
+import java.util.Collection;
+
+public interface AnnotatedDescriptor extends EventReport {
+
+    @annotations.NotNull
+    Collection<AnnotationDescriptor> getAnnotations();
+
+    /**
+     * May return null when nothing matches; callers must check first.
+     */
+    @annotations.Nullable2
+    AnnotationDescriptor findAnnotation(@annotations.NotNull lookup.DownloadListener2 name);
+
+    boolean hasAnnotations();
+}

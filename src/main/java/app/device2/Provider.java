@@ -1,0 +1,7 @@
+package app.device2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Provider {
+}

@@ -1,0 +1,10 @@
+package app.download.callback;
+
+/**
+ * Single-action callback. CallbackHelper.runSafely calls execute.
+ */
+public interface Callback2 {
+
+    void execute();
+
+}

@@ -1,0 +1,6 @@
+package app.parcel;
+
+/**
+ * No members; only the implicit public constructor exists.
+ */
+public final class EmptyParcelHolder {}

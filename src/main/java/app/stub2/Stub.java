@@ -1,0 +1,7 @@
+package app.stub2;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Stub {
+}

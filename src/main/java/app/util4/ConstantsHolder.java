@@ -1,0 +1,7 @@
+package app.util4;
+
+/**
+ * Has no members; it is final, so it cannot be subclassed.
+ */
+public final class ConstantsHolder {
+}

@@ -1,0 +1,11 @@
+package cn.rongcloud.rtc.api.stream;
+
+public final class InterceptorInit {
+
+    /**
+     * Does nothing, so it is safe to call any number of times.
+     */
+    public static void init() {
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.lib.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lib.base.R;
+
+/**
+ * Abstract binding for R.layout.dialog_login_checkout. It exposes six text views: content, left,
+ * private, right, title and user. Each one is final and non-null once the binding is built.
+ */
+public abstract class DialogLoginCheckoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvLeft;
+
+  @NonNull
+  public final AppCompatTextView tvPrivate;
+
+  @NonNull
+  public final AppCompatTextView tvRight;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView tvUser;
+
+  public DialogLoginCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvContent, AppCompatTextView tvLeft, AppCompatTextView tvPrivate,
+      AppCompatTextView tvRight, AppCompatTextView tvTitle, AppCompatTextView tvUser) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvLeft = tvLeft;
+    this.tvPrivate = tvPrivate;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+    this.tvUser = tvUser;
+  }
+
+  /**
+   * Binds a view already inflated from dialog_login_checkout using the default component.
+   */
+  public static DialogLoginCheckoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the layout under an optional parent; attachToRoot decides whether the root is added
+   * to that parent.
+   */
+  @NonNull
+  public static DialogLoginCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLoginCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast is correct only when the view comes from dialog_login_checkout.
+    return (DialogLoginCheckoutBinding)bind(component, view, R.layout.dialog_login_checkout);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLoginCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogLoginCheckoutBinding)inflateInternal(inflater, R.layout.dialog_login_checkout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLoginCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLoginCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent and attachToRoot false return a root that is not attached and has no
+    // parent-derived layout params.
+    return (DialogLoginCheckoutBinding)inflateInternal(inflater, R.layout.dialog_login_checkout, null, false, component);
+  }
+}

@@ -1,0 +1,12 @@
+package com.lib.base.ext
+
+import processor.BaseProcessor
+
+// Default no-op callback.
+object BindViewPagerIndicatorCustomLambda2 : Function1<BaseProcessor, Unit> {
+
+    /**
+     * Does nothing with the processor; it only satisfies the callback signature.
+     */
+    override fun invoke(it: BaseProcessor) {}
+}

@@ -1,0 +1,10 @@
+package com.lib.base.ext
+
+// Default no-op callback.
+object SetLineSpanLambda1 : Function1<String, Unit> {
+
+    /**
+     * Drops the string; it only satisfies the callback signature here.
+     */
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,12 @@
+package com.lib.base.ext
+
+// Default no-op callback.
+object SetLineSpanLambda3 : Function1<Int, Unit>{
+
+    /**
+     * Ignores the index; it exists only to match the callback type.
+     */
+    override fun invoke(index: Int) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.lib.base.rong;
+
+/**
+ * Has no fields or methods; only the type itself is declared.
+ */
+public class RongMarker {
+}

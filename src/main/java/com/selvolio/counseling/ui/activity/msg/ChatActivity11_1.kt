@@ -1,0 +1,74 @@
+package com.selvolio.counseling.ui.activity.msg
+
+import android.os.Bundle
+import com.lib.base.dialog.CancellationPopup
+import com.lib.base.ext.customCenterPopupView
+import com.lib.base.ext.getStringExt
+import com.lib.base.ext.logD
+import com.lib.base.ext.toStartActivity
+import com.selvolio.counseling.R
+import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
+import com.selvolio.counseling.vm.ChatViewModel
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+
+/**
+ * Handles a chosen menu option: 0 opens replies, 1 blacklists, 2 clears chat; any other value does
+ * nothing.
+ */
+private class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
+    override fun invoke(option: Int) {
+        // Falls back to an empty id when the user info or its user_id is null, so option 0 then
+        // does nothing.
+        val userId = (activity.mViewModel as ChatViewModel).userInfoLiveData.value?.user_id ?: ""
+        when (option) {
+            0 -> {
+                if (userId.isNotEmpty()) {
+                    val bundle = Bundle()
+                    bundle.putString("bundle_user_id", userId)
+                    toStartActivity(
+                        ClReplyActivity::class.java,
+                        bundle
+                    )
+                }
+            }
+            1 -> { //黑名单
+                // Nothing happens while the view model has no targetId.
+                if (getChatViewModel(activity).targetId != null) {
+                    RongIM.getInstance()
+                        .getBlacklistStatus(activity.getChatFragment().targetId, object :
+                            RongIMClient.ResultCallback<RongIMClient.BlacklistStatus?>() {
+                            override fun onSuccess(status: RongIMClient.BlacklistStatus?) {
+                                // If the blacklist status is already IN_BLACK_LIST, addToBlacklist
+                                // is called without the confirmation popup; any other status, or
+                                // null, asks first.
+                                if (status === RongIMClient.BlacklistStatus.IN_BLACK_LIST) {
+                                    addToBlacklist(activity, userId)
+                                } else {
+                                    activity.customCenterPopupView(
+                                        CancellationPopup(
+                                            mContext = activity,
+                                            title = "是否拉黑",
+                                            tips = getStringExt(R.string.cl_profile_add_to_blacklist_tips),
+                                        ) {
+                                            // 添加到黑名单
+                                            addToBlacklist(activity, userId)
+                                        }
+                                    ).show()
+                                }
+                            }
+
+                            // Errors are only logged and the user gets no feedback.
+                            override fun onError(code: RongIMClient.ErrorCode?) {
+                                logD(code)
+                            }
+                        })
+                }
+            }
+            2 -> { //清空聊天数据
+                clearChat(activity)
+            }
+        }
+    }
+
+}

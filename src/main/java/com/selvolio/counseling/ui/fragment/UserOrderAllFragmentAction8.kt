@@ -1,0 +1,29 @@
+package com.selvolio.counseling.ui.fragment
+
+import androidx.fragment.app.FragmentActivity
+import com.lib.base.bean.OrderListBean
+
+class UserOrderAllFragmentAction8 constructor(
+    private val fragment: UserOrderAllFragment,
+    private val item: OrderListBean
+) : () -> Unit {
+    override fun invoke() {
+        refresh()
+    }
+
+    fun refresh() {
+        val data = fragment.mViewModel.orderPage(
+            item.order_id,
+            3,
+            consultType = item.consult_type
+        )
+                        // A null result means nothing is observed and no reload happens.
+                        if (data != null) {
+                    // Throws if the fragment is detached; the observer follows the activity's
+                    // lifecycle, not the fragment's.
+                    val activity: FragmentActivity = fragment.requireActivity()
+                    val callback = UserOrderAllFragmentCallback8(fragment)
+                    data.observe(activity, UserOrderAllFragmentObserver(callback))
+                }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selvolio.counseling.ui.fragment.coins;
+
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+/**
+ * Item click callback that forwards every click unchanged to RechargeAllFragment.onItemClick.
+ */
+public final class RechargeAllItemClickListener implements BaseQuickAdapter.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 {
+    public RechargeAllItemClickListener() {}
+
+    @Override
+    public final void 刻槒唱镧詴(BaseQuickAdapter adapter, View view, int position) {
+        RechargeAllFragment.onItemClick(adapter, view, position);
+    }
+
+    /**
+     * The int argument is ignored; this builds the same stateless listener.
+     */
+    public RechargeAllItemClickListener(int i) {}
+}
