@@ -273,7 +273,7 @@ public final class ImStore {
         watchers.remove(r);
     }
 
-    static void changed() {
+    public static void changed() {
         for (Runnable r : watchers) r.run();
     }
 }
