@@ -71,6 +71,10 @@ public class RongConfigCenter {
             providers.addProvider(provider);
         }
 
+        public List<BaseMessageItemProvider<?>> getProviders() {
+            return providers.getProviders();
+        }
+
         /** The provider that draws this content, or null. */
         public BaseMessageItemProvider<?> getMessageProvider(MessageContent content) {
             for (BaseMessageItemProvider<?> p : providers.getProviders()) if (p.isMessageViewType(content)) return p;
