@@ -1,11 +1,10 @@
-// Stand-in for RongCloud's RongCallSession: one single call (who, which media, when it started, connected, ended).
+// Stand-in for RongCloud's RongCallSession: one single call (who, which media, when it connected and ended).
 package io.rong.calllib;
 
 public class RongCallSession {
     private final String callId;
     private final String targetId;
     private final RongCallCommon.CallMediaType mediaType;
-    private final long startTime = System.currentTimeMillis();
     long activeTime;
     long endTime;
 
@@ -20,8 +19,6 @@ public class RongCallSession {
     public String getTargetId() { return targetId; }
 
     public RongCallCommon.CallMediaType getMediaType() { return mediaType; }
-
-    public long getStartTime() { return startTime; }
 
     /** When the call was connected; 0 while it rings. */
     public long getActiveTime() { return activeTime; }

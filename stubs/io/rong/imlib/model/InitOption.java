@@ -6,8 +6,6 @@ public class InitOption {
 
     public void setEnablePush(boolean enablePush) { this.enablePush = enablePush; }
 
-    public boolean isEnablePush() { return enablePush; }
-
     public static class Builder {
         public InitOption build() { return new InitOption(); }
     }

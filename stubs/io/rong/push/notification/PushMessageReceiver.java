@@ -1,5 +1,5 @@
 // Stand-in for RongCloud's PushMessageReceiver: a broadcast with action MESSAGE_ARRIVED / MESSAGE_CLICKED and the
-// extras "targetId" / "pushContent" reaches the app's callbacks as a RONG push.
+// extra "targetId" reaches the app's callbacks as a RONG push.
 package io.rong.push.notification;
 
 import android.content.BroadcastReceiver;
@@ -14,7 +14,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PushNotificationMessage msg = new PushNotificationMessage(intent.getStringExtra("targetId"), intent.getStringExtra("pushContent"));
+        PushNotificationMessage msg = new PushNotificationMessage(intent.getStringExtra("targetId"));
         if (MESSAGE_ARRIVED.equals(intent.getAction())) onNotificationMessageArrived(context, PushType.RONG, msg);
         else if (MESSAGE_CLICKED.equals(intent.getAction())) onNotificationMessageClicked(context, PushType.RONG, msg);
     }

@@ -3,14 +3,10 @@ package io.rong.push.notification;
 
 public class PushNotificationMessage {
     private final String targetId;
-    private final String pushContent;
 
-    public PushNotificationMessage(String targetId, String pushContent) {
+    public PushNotificationMessage(String targetId) {
         this.targetId = targetId;
-        this.pushContent = pushContent;
     }
 
     public String getTargetId() { return targetId; }
-
-    public String getPushContent() { return pushContent; }
 }
