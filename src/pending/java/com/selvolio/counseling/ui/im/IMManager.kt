@@ -82,6 +82,9 @@ class IMManager {
          * until init is called.
          */
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { IMManager() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**
