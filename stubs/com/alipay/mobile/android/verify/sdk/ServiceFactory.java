@@ -1,0 +1,27 @@
+// Stands in for Alipay face verify (mPaaS): there is no face verify service here, so every
+// verification answers not passed (resultStatus 4000).
+package com.alipay.mobile.android.verify.sdk;
+
+import android.content.Context;
+
+import com.alipay.mobile.android.verify.sdk.interfaces.IService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ServiceFactory {
+    private ServiceFactory() {
+    }
+
+    public static ServiceFactory create(Context context) {
+        return new ServiceFactory();
+    }
+
+    public IService build() {
+        return (params, callback) -> {
+            Map<String, String> result = new HashMap<>();
+            result.put("resultStatus", "4000");
+            callback.onResponse(result);
+        };
+    }
+}
