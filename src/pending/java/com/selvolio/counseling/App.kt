@@ -55,13 +55,13 @@ class App : MultiDexApplication() {
     fun initSdks() {
         val withKey0 = ConfigProviderA.getInstance()
         withKey0.setFlag(BuildConfig.DEBUG)
-        withKey0.withKey("0").register(ConfigRequest("app", BrIdNames()).withKey("0").build())
+        withKey0.withKey("0").register(ConfigRequest("app", AppTaskFactory()).withKey("0").build())
         logD("App初始化默认工具成功")
         // Key "0" always registers, while the IM manager and key "1" wait until the privacy
         // agreement is accepted.
         if (PreferenceKV.getPrivacyAgreement()) {
             IMManager.getInstance().init(getAppContext())
-            withKey0.withKey("1").register(ConfigRequest("app", BrIdNames()).withKey("1").build())
+            withKey0.withKey("1").register(ConfigRequest("app", AppTaskFactory()).withKey("1").build())
             logD("App初始化SDK成功")
         }
     }

@@ -5,7 +5,7 @@ import app.supply.StringSupplier
 import app.supply.TextProvider
 import ads.sdk.ConfigProviderA
 import ads.sdk.ImageSource
-import anchors.config.Task
+import com.effective.android.anchors.Task
 import channel.ChannelReader
 import com.alipay.mobile.android.verify.sdk.MPVerifyService
 import com.geetest.onelogin.OneLoginHelper
@@ -29,7 +29,7 @@ class InitSDK : Task("1", true){
         const val taskId = "1"
     }
 
-    override fun init2(name: String) {
+    override fun run(name: String) {
 
         // User has agreed the privacy protocol
         MPVerifyService.markUserAgreedPrivacyPolicy(getAppContext());
@@ -67,7 +67,7 @@ class InitSDK : Task("1", true){
             }
         } else {
             // The OAID lookup is asynchronous, so the ad and conversion SDKs start in the
-            // callback, possibly after init2 has returned.
+            // callback, possibly after run has returned.
             DeviceID.getOAID(getAppContext(), object : IGetter {
                 override fun onOAIDGetComplete(oaid: String) {
                     // The OAID is cached so later launches take the branch above and skip the

@@ -6,7 +6,7 @@ object TaskCreator : com.effective.android.anchors.TaskCreator {
     override fun createTask(taskName: String): Task {
         return when (taskName) {
             // Every name other than InitSDK's id falls back to InitDefault.
-            InitSDK.TASK_ID -> InitSDK()
+            InitSDK.taskId -> InitSDK()
             else -> InitDefault()
         }
     }
