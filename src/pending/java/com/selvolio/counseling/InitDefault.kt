@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.Method
 class InitDefault : Task(TASK_ID, true) {
 
     override fun run(name: String) {
-       val builder = RxHttpClient.defaultOkHttpClient
+       val builder = RxHttpClient.getDefaultOkHttpClient()
 
        // Every POST request gets a millisecond timestamp parameter; other methods are sent without
        // it.

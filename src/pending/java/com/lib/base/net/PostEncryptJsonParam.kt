@@ -8,13 +8,13 @@ import java.util.HashMap
 
 import okhttp3.RequestBody
 
-import param.JsonParam
-import param.Method
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.Method
 
-import annotation.Param
+import rxhttp.wrapper.annotation.Param
 
 @Param(methodName = "postEncryptJson")
-class PostEncryptJsonParam(url: String) : JsonParam(url, Method.POST, 0) {
+class PostEncryptJsonParam(url: String) : JsonParam(url, Method.POST) {
 
     /**
      * Joins entries as key=value pairs separated by '&', in the map's iteration order, with values

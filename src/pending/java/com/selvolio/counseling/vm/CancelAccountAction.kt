@@ -5,7 +5,7 @@ import com.lib.base.repository.UserRepository
 import kotlinx.coroutines.CoroutineScope
 
 class CancelAccountAction(private val rxHttpRequestCallBack: HttpRequestCallBackDsl<Any>) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         //解析返回
         val iAwaitLiveData = rxHttpRequestCallBack.iAwaitLiveData ?: return

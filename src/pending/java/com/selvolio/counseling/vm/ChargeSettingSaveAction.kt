@@ -8,7 +8,7 @@ class ChargeSettingSaveAction(
     private val rxHttpRequestCallBack: HttpRequestCallBackDsl<Any>,
     private val consultId:Int?,
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         //解析返回
         val iAwaitLiveData = rxHttpRequestCallBack.iAwaitLiveData ?: return

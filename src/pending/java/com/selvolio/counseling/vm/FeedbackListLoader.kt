@@ -3,7 +3,7 @@ package com.selvolio.counseling.vm
 import com.lib.base.repository.ListRepository
 import kotlinx.coroutines.CoroutineScope
 
-internal class FeedbackListLoader(private val model: ListViewModel) : suspend CoroutineScope.() -> Unit {
+internal class FeedbackListLoader(private val model: ListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.feedbackPages.value =
             ListRepository.feedbackList(

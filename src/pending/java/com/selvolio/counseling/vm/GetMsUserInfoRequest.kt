@@ -11,7 +11,7 @@ class GetMsUserInfoRequest(
     private val viewModel: ChatViewModel,
     private val module: Int?,
     private val seeUserId: String,
-) : (HttpRequestDsl.() -> Unit) {
+) : ((HttpRequestDsl) -> Unit) {
     override fun invoke(rxHttpRequest: HttpRequestDsl) {
         rxHttpRequest.apply {
             // The awaited user info is written straight into msUserLiveData for its observers.

@@ -9,7 +9,8 @@ import com.lib.base.bean.UserBean
 import com.lib.base.core.databinding.StringObservableField
 import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
-import com.selvolio.counseling.data.repository.UserRepository
+import com.lib.base.repository.ConfigRepository
+import com.lib.base.repository.UserRepository
 
 /**
  * 登录VM
@@ -65,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
         // nullable, so callers must handle null.
         return rxHttpRequestCallBack<UserBean> {
             onRequest = {
-                UserRepository.fetchUser().await()
+                iAwaitLiveData?.value = UserRepository.getUserInfo().await()
             }
         }
     }
@@ -79,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
         authcode: String
     ): MutableLiveData<UserBean>? = rxHttpRequestCallBack<UserBean> {
         onRequest = {
-            UserRepository.verifyAuthCode(token, process, authcode).await()
+            iAwaitLiveData?.value = UserRepository.mobileAuthLogin(token, process, authcode).await()
         }
     }
 
@@ -94,7 +95,7 @@ class LoginViewModel : BaseViewModel() {
     ): MutableLiveData<UserBean>? = rxHttpRequestCallBack<UserBean> {
         // When openid is omitted, null is passed on to the repository unchanged.
         onRequest = {
-            UserRepository.loginWithOpenId(token, driver, openid).await()
+            iAwaitLiveData?.value = UserRepository.codeLogin(token, driver, openid).await()
         }
     }
 
@@ -108,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
         rxHttpRequest {
             // A successful login is posted to userLiveData, not resultLiveData.
             onRequest = {
-                userLiveData.value = UserRepository.loginWithMobile(phoneNumber, password).await()
+                userLiveData.value = UserRepository.phoneLogin(phoneNumber, password).await()
             }
             loadingType = 1
             loadingMessage = "登录中..."
@@ -124,7 +125,7 @@ class LoginViewModel : BaseViewModel() {
 
         return rxHttpRequestCallBack<PolicyBean> {
             onRequest = {
-                UserRepository.getPolicy().await()
+                iAwaitLiveData?.value = ConfigRepository.getCosPolicy().await()
             }
         }
     }
@@ -140,7 +141,7 @@ class LoginViewModel : BaseViewModel() {
             // resultLiveData is shared with register, so an observer gets both results from one
             // stream and must know which call it made.
             onRequest = {
-                resultLiveData.value = UserRepository.sendSmsCode(phoneNumber).await()
+                resultLiveData.value = UserRepository.sendCode(phoneNumber, "login").await()
             }
             loadingType = 1
             loadingMessage = "发送中..."
@@ -155,7 +156,7 @@ class LoginViewModel : BaseViewModel() {
 
         return rxHttpRequestCallBack<Any> {
             onRequest = {
-                UserRepository.verifyPassword(password).await()
+                iAwaitLiveData?.value = UserRepository.teenagerModel(password).await()
             }
         }
 

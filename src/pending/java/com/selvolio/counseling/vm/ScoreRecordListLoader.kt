@@ -4,7 +4,7 @@ import com.lib.base.repository.ListRepository
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScoreRecordListLoader(private val model: ListViewModel, private val dateTime: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.rechargeListPages.value = ListRepository.pointRecordList(
             model.page,

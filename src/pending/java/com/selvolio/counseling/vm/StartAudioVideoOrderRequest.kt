@@ -14,7 +14,7 @@ class StartAudioVideoOrderRequest(
     private val handleTime: Long?,
     private val targetUserId: String,
     val callBack: (String?) -> Unit
-) : (HttpRequestCallBackDsl<OrderBean>.() -> Unit) {
+) : ((HttpRequestCallBackDsl<OrderBean>) -> Unit) {
     override fun invoke(rxHttpRequestCallBack: HttpRequestCallBackDsl<OrderBean>) {
         rxHttpRequestCallBack.apply {
             // If iAwaitLiveData is null, the start request is never sent and no result is

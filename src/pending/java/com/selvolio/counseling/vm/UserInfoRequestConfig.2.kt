@@ -9,7 +9,7 @@ class UserInfoRequestConfig(
     private val viewModel: UserViewModel,
     private val module: Int?,
     private val seeUserId: String?
-) : (HttpRequestDsl.() -> Unit) {
+) : ((HttpRequestDsl) -> Unit) {
 
     override fun invoke(httpRequest: HttpRequestDsl) = httpRequest.run {
         // The awaited result is set on userInfo directly, replacing any previous value.

@@ -31,7 +31,7 @@ open class ResponseParser<T> : TypeParser<T> {
             ""
         } else data.data
         //刷新时分页数据为空，按错误抛出
-        if (value is ApiPagerResponse<*> && value.isRefresh && value.isEmpty) {
+        if (value is ApiPagerResponse<*> && value.isRefresh() && value.isEmpty()) {
             // The empty refresh page is checked before the status code, so it reports "99999"
             // whatever code came back. The URL match is a substring test.
             val exception = ParseException("99999", data.message, response)
