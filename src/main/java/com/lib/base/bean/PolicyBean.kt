@@ -10,6 +10,8 @@ data class PolicyBean(
     val Region: String,
     val RequestTime: Long
 ) {
+    /** The callers' name for [Bucket], as the server sends it. */
+    val bucket get() = Bucket
 
     data class Credential(
         val Token: String,
