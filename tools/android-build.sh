@@ -28,7 +28,12 @@ unpack() { # $1 = dir of .aar files, $2 = where their classes go
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
+      [ -f "$j" ] || continue
+      case $(basename "$aar") in io.github.scwang90.*)
+        # built against the support library: jetified as Gradle would (tools/jetify-rules.txt)
+        java -jar "$OUT/tools/jarjar.jar" process "$BASE/tools/jetify-rules.txt" "$j" "$j.x" && mv "$j.x" "$j" ;;
+      esac
+      unzip -q -o "$j" -d "$2"
     done
     if [ -d "$d/res" ]; then
       # aapt 1 knows no <id name="x"/> (aapt2 syntax: savedstate 1.1.0, lifecycle 2.3.1) and
