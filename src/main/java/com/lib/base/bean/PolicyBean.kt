@@ -11,7 +11,7 @@ data class PolicyBean(
     val RequestTime: Long
 ) {
     /** The callers' name for [Bucket], as the server sends it. */
-    val bucket get() = Bucket
+    val bucket: String @JvmName("bucket") get() = Bucket
 
     data class Credential(
         val Token: String,
