@@ -2,7 +2,7 @@
 // time (see rxhttp.wrapper.param.Generated).
 package rxhttp.wrapper.annotation
 
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
+@Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class DefaultDomain
 

@@ -13,8 +13,9 @@ internal object Generated {
     private const val NET_URL = "com.lib.base.net.api.NetUrl"
     private const val RESPONSE_PARSER = "com.lib.base.net.api.ResponseParser"
 
+    /** The system property "rxhttp.defaultDomain", when set, takes the place of the app's domain (a local backend). */
     val defaultDomain: String by lazy {
-        Class.forName(NET_URL).fields.first { it.isAnnotationPresent(DefaultDomain::class.java) }.get(null) as String
+        System.getProperty("rxhttp.defaultDomain") ?: Class.forName(NET_URL).fields.first { it.isAnnotationPresent(DefaultDomain::class.java) }.get(null) as String
     }
 
     private val responseParser by lazy { Class.forName(RESPONSE_PARSER).getConstructor(Type::class.java) }

@@ -22,8 +22,8 @@ open class JsonParam(val url: String, val method: Method) {
     open fun getRequestBody(): RequestBody = converter.convert(bodyParam ?: emptyMap<String, Any>())
 
     /** [domain] is put before a path that isn't a full URL. */
-    internal fun buildRequest(domain: String): Request {
-        val full = if (url.startsWith("http://") || url.startsWith("https://")) url else domain + url
+    internal fun buildRequest(domain: () -> String): Request {
+        val full = if (url.startsWith("http://") || url.startsWith("https://")) url else domain() + url
         return Request.Builder().url(full).method(method.name, getRequestBody()).build()
     }
 

@@ -16,7 +16,7 @@ class RxHttp private constructor(val param: JsonParam) {
     fun <T> toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
         override suspend fun await(): T = withContext(Dispatchers.IO) {
             RxHttpPlugins.assemble(param)
-            val request = param.buildRequest(Generated.defaultDomain)
+            val request = param.buildRequest { Generated.defaultDomain }
             RxHttpPlugins.okClient.newCall(request).execute().use { parser.onParse(it) }
         }
     }
