@@ -205,7 +205,7 @@ public class WheelView extends android.view.View {
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (settle != null) settle.cancel();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                disallowParentIntercept(true);
                 downY = lastY = e.getY();
                 state(1);
                 return true;
@@ -217,13 +217,16 @@ public class WheelView extends android.view.View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                getParent().requestDisallowInterceptTouchEvent(false);
-                float target;
-                if (Math.abs(e.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                disallowParentIntercept(false);
+                ViewConfiguration vc = ViewConfiguration.get(getContext());
+                velocity.computeCurrentVelocity(1000);
+                float v = velocity.getYVelocity(), target;
+                if (Math.abs(e.getY() - downY) < vc.getScaledTouchSlop()) {
                     target = getCurrentPosition() + Math.round((e.getY() - getHeight() / 2f) / ih); // a tap picks that row
+                } else if (Math.abs(v) > vc.getScaledMinimumFlingVelocity()) {
+                    target = Math.round(pos - v * 0.25f / ih); // a fling carries on a quarter second
                 } else {
-                    velocity.computeCurrentVelocity(1000);
-                    target = Math.round(pos - velocity.getYVelocity() * 0.25f / ih); // a fling carries on a quarter second
+                    target = Math.round(pos);
                 }
                 velocity.recycle();
                 velocity = null;
@@ -231,6 +234,11 @@ public class WheelView extends android.view.View {
                 return true;
         }
         return super.onTouchEvent(e);
+    }
+
+    /** Keeps a scrolling parent (a bottom sheet) from taking the drag. */
+    private void disallowParentIntercept(boolean disallow) {
+        if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(disallow);
     }
 
     private void settleTo(int target) {
