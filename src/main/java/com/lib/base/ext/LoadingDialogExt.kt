@@ -1,0 +1,22 @@
+package com.lib.base.ext
+
+import android.app.Activity
+import com.lxj.xpopup.impl.LoadingPopupView
+import java.util.WeakHashMap
+
+/** 每个 Activity 一个 loading 弹窗 */
+private val loadingPopups = WeakHashMap<Activity, LoadingPopupView>()
+
+/** 显示 loading 弹窗（请求 loadingType 1） */
+fun Activity.showLoadingExt(message: String = "请求网络中...") {
+    if (isFinishing || isDestroyed) return
+    val popup = loadingPopups.getOrPut(this) {
+        LoadingPopupView(this, 0).also { customCenterPopupView(it, dismissOnTouchOutside = false, dismissOnBackPressed = false) }
+    }
+    popup.setTitle(message)
+    if (!popup.isShow) popup.show()
+}
+
+fun Activity.dismissLoadingExt() {
+    loadingPopups[this]?.takeIf { it.isShow }?.dismiss()
+}
