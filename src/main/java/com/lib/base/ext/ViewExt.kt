@@ -29,6 +29,10 @@ fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
     }
 }
 
+@JvmName("setOnclickNoRepeatAll")
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) =
+    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
+
 //region 文本输入
 val TextView.textString: String get() = text.toString()
 
