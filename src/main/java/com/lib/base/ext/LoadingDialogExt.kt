@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.util.WeakHashMap
 
-/** 每个 Activity 一个 loading 弹窗 */
+/** 显示中的 loading 弹窗，每个 Activity 一个 */
 private val loadingPopups = WeakHashMap<Activity, LoadingPopupView>()
 
 /** 显示 loading 弹窗（请求 loadingType 1） */
@@ -18,5 +18,5 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
 }
 
 fun Activity.dismissLoadingExt() {
-    loadingPopups[this]?.takeIf { it.isShow }?.dismiss()
+    loadingPopups.remove(this)?.dismiss()
 }
