@@ -18,15 +18,14 @@ object UserKV : IKVHolder by UserKVHolder {
         userValue = user
     }
 
-    /** 登录标记 */
+    /** 登录标记，登录成功时置 true，clear 清掉 */
     private var loginFlag by boolean_(false)
 
     fun setLogin(login: Boolean) {
         loginFlag = login
     }
 
-    /** 已登录：有登录标记且用户有 token */
-    fun isLogin(): Boolean = loginFlag && !userValue?.token.isNullOrEmpty()
+    fun isLogin(): Boolean = loginFlag
 
     /** 咨询师 / 倾听师（role_level 1、2），普通用户为 0 */
     @JvmStatic
