@@ -1,0 +1,19 @@
+package com.lib.base.weiget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * A TextView without the font's extra top and bottom padding, so text lines up with its box.
+ */
+class NoPaddingTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    init {
+        includeFontPadding = false
+    }
+}
