@@ -17,8 +17,8 @@ data class ListBean(
 ) {
 
     /**
-     * index is the type id (phrase id for common phrases), state 1 a chosen filter; isEdit and the
-     * check mark are screen state.
+     * index is the type id (phrase id for common phrases), state 1 a chosen filter; isExpanded,
+     * isEdit and the check mark are screen state.
      */
     @Keep
     data class RecordBean(
@@ -34,6 +34,7 @@ data class ListBean(
         val handle_time: String? = null,
         val content: String? = null,
         val benefit: String? = null,
+        var isExpanded: Boolean = false,
         @set:JvmName("updateEdit")
         var isEdit: Boolean = false,
         var checkout: Boolean = false
