@@ -7,15 +7,13 @@ import com.lib.base.bean.PolicyBean
 import com.lib.base.bean.UploadBean
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
+import com.tencent.cos.xml.CosXmlSimpleService
 import com.tencent.cos.xml.exception.CosXmlClientException
-import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
 import com.tencent.cos.xml.transfer.COSXMLUploadTask
-import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import java.io.File
 
@@ -29,14 +27,13 @@ object TencentCosUtil {
     private var transferManager: TransferManager? = null
 
     fun init(context: Context, policy: PolicyBean) {
-        val config = CosXmlServiceConfig.Builder().setRegion(policy.Region).isHttps(true).builder()
+        val config = CosXmlServiceConfig.Builder().setRegion(policy.Region).builder()
         val credentials = policy.Credentials
         val provider = CredentialProvider(
             credentials.TmpSecretId, credentials.TmpSecretKey, credentials.Token,
             policy.RequestTime, policy.ExpiredTime
         )
-        val service = CosXmlService(context.applicationContext, config, provider)
-        transferManager = TransferManager(service, TransferConfig.Builder().build())
+        transferManager = TransferManager(CosXmlSimpleService(context.applicationContext, config, provider))
     }
 
     /** One file; callback gets its address (server: the COS "server" header). */
@@ -83,7 +80,7 @@ object TencentCosUtil {
     private fun upload(bucket: String?, path: String, personId: String?, listener: TransferListener) {
         val manager = transferManager ?: return listener.onTransferFail("TencentCosUtil.init was not called")
         val key = "${personId ?: "public"}/${System.currentTimeMillis()}_${File(path).name}"
-        val task = manager.upload(bucket, key, path, null)
+        val task = manager.upload(bucket.orEmpty(), key, path, null)
         task.setCosXmlProgressListener { complete, target ->
             if (target > 0) main.post { listener.onTransferProgress((complete * 100 / target).toInt()) }
         }
@@ -93,9 +90,8 @@ object TencentCosUtil {
                 main.post { listener.onTransferSuccess(result as COSXMLUploadTask.COSXMLUploadTaskResult) }
             }
 
-            override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
-                val message = clientException?.message ?: serviceException?.message
-                main.post { listener.onTransferFail(message) }
+            override fun onFail(request: CosXmlRequest, exception: CosXmlClientException) {
+                main.post { listener.onTransferFail(exception.message) }
             }
         })
     }

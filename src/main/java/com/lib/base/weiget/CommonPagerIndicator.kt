@@ -42,6 +42,8 @@ class CommonPagerIndicator(context: Context) : View(context), IPagerIndicator {
 
     override fun onPositionDataProvide(dataList: List<PositionData>) {
         positions = dataList
+        // Stand under the first title until the pages report a position.
+        if (startX == endX) onPageScrolled(0, 0f, 0)
     }
 
     private fun span(data: PositionData): Pair<Float, Float> = when (mode) {
