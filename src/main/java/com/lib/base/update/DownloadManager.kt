@@ -14,7 +14,7 @@ import listener.CachedResourceLoader
  */
 class DownloadManager private constructor(builder: Builder) {
 
-    val context: Context = builder.activity.applicationContext
+    private val context: Context = builder.activity.applicationContext
     val apkUrl = builder.apkUrl
     val apkName = builder.apkName
     val smallIcon = builder.smallIcon
