@@ -68,7 +68,7 @@ class ExpandableLayout @JvmOverloads constructor(
         contentHeight = full - moreHeight
         val limit = collapsedHeight()
         val height = when {
-            contentHeight <= limit -> contentHeight // fits: the more text lies below the bounds
+            contentHeight <= limit -> contentHeight
             state == State.Expanded -> full
             else -> limit + moreHeight
         }
@@ -77,17 +77,20 @@ class ExpandableLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        if (state == State.Collapsed && contentHeight > collapsedHeight()) {
-            // Pin the more text to the bottom; the content under it is clipped in drawChild.
-            val h = moreView.measuredHeight
-            moreView.layout(moreView.left, height - paddingBottom - h, moreView.right, height - paddingBottom)
+        val h = moreView.measuredHeight
+        when {
+            // Fits: the more text goes out of sight below the bounds.
+            contentHeight <= collapsedHeight() -> moreView.layout(moreView.left, height, moreView.right, height + h)
+            // Collapsed: pinned to the bottom; the content under it is clipped in drawChild.
+            state == State.Collapsed ->
+                moreView.layout(moreView.left, height - paddingBottom - h, moreView.right, height - paddingBottom)
         }
     }
 
     override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean {
-        if (child === moreView || moreView.top >= height) return super.drawChild(canvas, child, drawingTime)
+        if (child === moreView || moreView.parent !== this) return super.drawChild(canvas, child, drawingTime)
         canvas.save()
-        canvas.clipRect(0, 0, width, moreView.top)
+        canvas.clipRect(0, 0, width, moreView.top.coerceAtMost(height))
         val drawn = super.drawChild(canvas, child, drawingTime)
         canvas.restore()
         return drawn
