@@ -4,7 +4,7 @@ import android.content.Context;
 
 import jvm.ExtBlackList;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class u57a1u7396 {
 

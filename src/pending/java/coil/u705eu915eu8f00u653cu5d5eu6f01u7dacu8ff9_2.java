@@ -2,7 +2,7 @@ package coil;
 
 import jvm.ExtBlackList;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 {
 

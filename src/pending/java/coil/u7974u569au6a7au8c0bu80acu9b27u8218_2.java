@@ -1,6 +1,6 @@
 package coil;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations must return a non-null instance.

@@ -4,7 +4,7 @@ import app.supply.StringSupplier;
 
 import app.supply.TextProvider;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import provider.DataProvider;
 

@@ -2,8 +2,8 @@ package analytics.config;
 
 import app.network.NetworkConfig;
 
-import app.nullability.NotNull;
-import app.nullability.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class AnalyticsConfig {
     public static final AnalyticsConfig INSTANCE = new AnalyticsConfig(0);
@@ -65,7 +65,7 @@ public final class AnalyticsConfig {
          * Compares both fields. hashCode below uses the same two, so equal configs hash alike.
          */
         @Override
-        public boolean equals(@Nullable2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }

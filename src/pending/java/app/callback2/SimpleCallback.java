@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import callbacks.ErrorDetails;
 import callbacks.Listener;
 

@@ -1,11 +1,11 @@
 package app.contract;
 
-import runtime.Invocable;
-import runtime.SinceVersion;
+import functionbase.Invocable;
+import meta.SinceVersion;
 import internal.ContractKind;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * 合约构造器。

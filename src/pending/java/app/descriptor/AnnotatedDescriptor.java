@@ -10,7 +10,7 @@ public interface AnnotatedDescriptor extends EventReport {
     /**
      * May return null when nothing matches; callers must check first.
      */
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     AnnotationDescriptor findAnnotation(@annotations.NotNull lookup.DownloadListener2 name);
 
     boolean hasAnnotations();

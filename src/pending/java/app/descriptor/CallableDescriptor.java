@@ -7,7 +7,7 @@ public interface CallableDescriptor extends HeadersProvider {
     /**
      * Return type may be null; callers must handle its absence.
      */
-    @annotations.Nullable2
+    @androidx.annotation.Nullable
     HeadersProvider getReturnType();
 
 }

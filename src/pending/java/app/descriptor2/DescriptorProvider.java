@@ -6,8 +6,8 @@ import app.descriptor.BaseProcessor;
 import app.descriptor.DownloadListener2;
 import app.descriptor.NetworkConfig;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * loadDescriptors is declared never to return null. getDescriptor may return null, so callers must
@@ -30,7 +30,7 @@ public interface DescriptorProvider {
      * 获取某个 BaseProcessor 的描述符，可能返回null
      * @param paramBaseProcessor BaseProcessor
      */
-    @Nullable2
+    @Nullable
     kotlin.reflect.jvm.internal.impl.descriptors.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 getDescriptor(@NotNull BaseProcessor paramBaseProcessor);
 
 }

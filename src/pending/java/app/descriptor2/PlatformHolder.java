@@ -1,6 +1,6 @@
 package app.descriptor2;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.descriptor.DownloadListener2;
 

@@ -3,7 +3,7 @@ package app.enums;
 import java.util.List;
 
 import stdlib.MarkedWith;
-import stdlib.SinceVersion;
+import meta.SinceVersion;
 import stdlib.BusinessIdFilter;
 
 import markers.MappedMarker;

@@ -1,7 +1,7 @@
 package app.enums;
 
 import stdlib.ExposedApi;
-import stdlib.SinceVersion;
+import meta.SinceVersion;
 import stdlib.UnimplementedError;
 
 import internal.NetworkConfig;

@@ -10,7 +10,7 @@ import tags.BaseSingleton;
 
 import helpers.HttpDnsHelper;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class RangeInterceptor implements Interceptor {
 

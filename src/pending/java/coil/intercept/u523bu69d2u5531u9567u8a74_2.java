@@ -6,8 +6,8 @@ import coil.size.Size;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 @markers.ConfigProviderA
 public interface u523bu69d2u5531u9567u8a74_2 {
@@ -16,7 +16,7 @@ public interface u523bu69d2u5531u9567u8a74_2 {
      * Kotlin suspend form: returns the result, or the suspension marker and later resumes the
      * continuation.
      */
-    @Nullable2
+    @Nullable
     Object 肌緭(@NotNull u808cu7ded_2 chain, @NotNull Continuation<? super u9550u85fb_2> continuation);
 
     /**
@@ -40,7 +40,7 @@ public interface u523bu69d2u5531u9567u8a74_2 {
          * Kotlin suspend form: returns the result, or the suspension marker and later resumes the
          * continuation.
          */
-        @Nullable2
+        @Nullable
         Object 肌緭(@NotNull u7974u569au6a7au8c0bu80acu9b27u8218_2 request, @NotNull Continuation<? super u9550u85fb_2> continuation);
     }
 }

@@ -18,7 +18,7 @@ import okio.ByteString;
 import okio.Okio;
 import okio.Source;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 import diskcache.DiskCacheHelper;
 import filesystem.DiskFileSystems;
 
@@ -45,15 +45,15 @@ public class HttpResponseCache2 implements CacheStore {
         this((File) null, Integer.MAX_VALUE, true);
     }
 
-    public HttpResponseCache2(@Nullable2 File directory) {
+    public HttpResponseCache2(@Nullable File directory) {
         this(directory, Integer.MAX_VALUE, true);
     }
 
-    public HttpResponseCache2(@Nullable2 File directory, boolean enableMemory) {
+    public HttpResponseCache2(@Nullable File directory, boolean enableMemory) {
         this(directory, Integer.MAX_VALUE, enableMemory);
     }
 
-    public HttpResponseCache2(@Nullable2 File directory, long maxSize2, boolean enableMemory) {
+    public HttpResponseCache2(@Nullable File directory, long maxSize2, boolean enableMemory) {
         if (!enableMemory && directory == null) {
             throw new IllegalArgumentException("Memory or disk caching must be enabled");
         }
@@ -251,7 +251,7 @@ public class HttpResponseCache2 implements CacheStore {
     }
 
     // Aborts the editor, ignoring any failure.
-    public final void closeQuietly(@Nullable2 DiskLruCache.Editor editor) {
+    public final void closeQuietly(@Nullable DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
                 editor.abort();

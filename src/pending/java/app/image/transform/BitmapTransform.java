@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import coil.size.Size;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import app.bitmap.BitmapPool;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public interface BitmapTransform {
      * Kotlin suspend shape seen from Java: returns the Bitmap or a suspension marker, hence
      * Object.
      */
-    @Nullable2
+    @Nullable
     Object transform(@NotNull BitmapPool bitmapPool,
                      @NotNull Bitmap input,
                      @NotNull Size size,

@@ -1,10 +1,10 @@
 package app.process.ids;
 
 import channel.Channels;
-import nullness.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProcessIds {
-    @NotNull2
+    @NotNull
     public static final ProcessIds INSTANCE = new ProcessIds(0);
 
     public static final Channels.Channel channel = Channels.Factory.create();

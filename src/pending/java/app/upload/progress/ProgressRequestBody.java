@@ -13,7 +13,7 @@ import okio.Sink;
 
 import callback.AppContextHolder2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class ProgressRequestBody extends RequestBody {
    @NotNull

@@ -5,18 +5,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import runtime.PlatformMarker;
-import runtime.SinceVersion;
-import meta.DocumentedMeta;
-import meta.RetentionLevel;
-import meta.RetentionMeta;
+import meta.SinceVersion;
+import annotations.MustBeDocumented;
+import annotations.AnnotationRetention;
+import annotations.RetentionMode;
 
 /**
  * 合约族群标签。
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@RetentionMeta(RetentionLevel.BINARY)
-@DocumentedMeta
+@RetentionMode(AnnotationRetention.BINARY)
+@MustBeDocumented
 @SinceVersion(version = "1.3")
 @PlatformMarker
 public @interface ContractAnnotation {

@@ -1,6 +1,6 @@
 package app.supply;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface StringSupplier {
     @NotNull

@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CacheUtils {
     /**

@@ -1,13 +1,13 @@
 package app.contract;
 
-import runtime.SinceVersion;
+import meta.SinceVersion;
 import internal.ContractKind;
 
 /**
- * 所有合约的原点。
+ * 合约标记接口。
  */
 @SinceVersion(version = "1.3")
 @ContractKind
 @ContractAnnotation
-public interface ContractBase {
+public interface ContractMarker extends ContractBase {
 }

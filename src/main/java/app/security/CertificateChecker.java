@@ -2,15 +2,15 @@ package app.security;
 
 import java.security.cert.X509Certificate;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * 证书检测
  */
 public interface CertificateChecker {
 
-    @Nullable2
+    @Nullable
     X509Certificate checkCertificate(@NotNull X509Certificate certificateChain);
 
 }

@@ -2,7 +2,7 @@ package app.cache.policy;
 
 import java.io.IOException;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -13,7 +13,7 @@ public interface CacheStore {
     /**
      * Returns the cached response for {@code request} and {@code hash}, or null.
      */
-    @Nullable2
+    @Nullable
     Response get(Request request, String hash) throws IOException;
 
     /**

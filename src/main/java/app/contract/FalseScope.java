@@ -1,6 +1,6 @@
 package app.contract;
 
-import runtime.SinceVersion;
+import meta.SinceVersion;
 import internal.ContractKind;
 
 /**

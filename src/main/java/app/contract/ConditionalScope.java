@@ -1,9 +1,9 @@
 package app.contract;
 
-import runtime.SinceVersion;
+import meta.SinceVersion;
 import internal.ContractKind;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 条件限域。

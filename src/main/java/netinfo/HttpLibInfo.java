@@ -1,6 +1,6 @@
 package netinfo;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class HttpLibInfo {
     /**

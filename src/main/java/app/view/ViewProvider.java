@@ -2,12 +2,12 @@ package app.view;
 
 import android.view.View;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface ViewProvider {
     /**
      * Callers must handle a null return here.
      */
-    @Nullable2
+    @Nullable
     View getView();
 }

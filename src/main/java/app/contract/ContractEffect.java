@@ -1,13 +1,13 @@
 package app.contract;
 
-import runtime.SinceVersion;
+import meta.SinceVersion;
 import internal.ContractKind;
 
 /**
- * 合约标记接口。
+ * 合约效果。
  */
 @SinceVersion(version = "1.3")
 @ContractKind
 @ContractAnnotation
-public interface ContractMarker extends ContractBase {
+public interface ContractEffect extends ContractBase {
 }

@@ -1,13 +1,13 @@
 package app.contract;
 
-import runtime.SinceVersion;
+import meta.SinceVersion;
 import internal.ContractKind;
 
 /**
- * 合约效果。
+ * 所有合约的原点。
  */
 @SinceVersion(version = "1.3")
 @ContractKind
 @ContractAnnotation
-public interface ContractEffect extends ContractBase {
+public interface ContractBase {
 }

@@ -1,0 +1,6 @@
+package annotations;
+
+/** How long an annotation is kept. */
+public enum AnnotationRetention {
+    BINARY
+}

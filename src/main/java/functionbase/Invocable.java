@@ -1,0 +1,5 @@
+package functionbase;
+
+/** Base of the lang.functional function types. */
+public interface Invocable<R> {
+}
