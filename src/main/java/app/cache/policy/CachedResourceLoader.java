@@ -58,7 +58,7 @@ public class CachedResourceLoader {
 
         // Requires response.networkResponse to be non-null. The request headers come from that
         // network response.
-        return retainVaryHeaders(response.networkResponse.request.headers, response.headers);
+        return retainVaryHeaders(response.networkResponse().request().headers(), response.headers());
     }
 
     public static boolean equal(Object a, Object b) {
@@ -69,7 +69,7 @@ public class CachedResourceLoader {
      * Returns the names of the request headers that need to be checked for equality when caching.
      */
     public static Set<String> varyFieldsOf(Response response) {
-        return parseVaryFields(response.headers);
+        return parseVaryFields(response.headers());
     }
 
     /**

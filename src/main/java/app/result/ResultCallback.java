@@ -2,7 +2,7 @@ package app.result;
 
 import lang.functional.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 @meta.Marker
 public interface ResultCallback {
@@ -10,5 +10,5 @@ public interface ResultCallback {
      * Takes a non-null function that accepts a String and returns Unit.
      */
     @meta.Marker
-    void onResult(@annotations.NotNull Function1<? super String, Unit> callback);
+    void onResult(@org.jetbrains.annotations.NotNull Function1<? super String, Unit> callback);
 }

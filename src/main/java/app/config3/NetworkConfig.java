@@ -5,12 +5,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Mutable holder of network settings. Every field is public and written directly, so each initial
- * value below stays in effect until something assigns the field. The string constants hold names,
- * and several of them spell the same text.
- */
+
 public class NetworkConfig {
+
+    public static NetworkConfig instance;
+    public static final String DTN_PLATFORM = "android_dtn";
+    public NetworkConfig() {}
+
+    public static NetworkConfig getInstance() {
+        NetworkConfig retInstance = instance;
+        if(retInstance != null) {
+            return retInstance;
+        }
+
+        synchronized (NetworkConfig.class) {
+            if(instance == null) {
+                instance = new NetworkConfig(0);
+            }
+        }
+        return instance;
+    }
+
+    public NetworkConfig(int i) {}
+
+    // Settings (formerly NetworkConfig.2.java)
+
 
     public boolean allowLogin = false;
 

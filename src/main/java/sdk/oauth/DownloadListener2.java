@@ -1,6 +1,6 @@
 package sdk.oauth;
 
-import callback.ErrorDetails;
+import callbacks.ErrorDetails;
 import callbacks.Listener;
 
 /** Reports an error to a listener. */

@@ -1,13 +1,13 @@
 package sdk.meta2;
 
-import annotation.Since;
+import meta.SinceVersion;
 
 /** Carries a version marker. */
 public final class VersionMarker {
     /**
      * Has no body; only the Since annotation on it carries information.
      */
-    @Since(version = "1.6")
+    @SinceVersion(version = "1.6")
     public static void markVersion() {
         // Intentionally empty.
     }

@@ -64,7 +64,7 @@ public class ValueSerializer {
         // through a, maps through b.
         Object value = toJsonValue(obj);
         if (TypeUtil.isSimpleType(value.getClass())) {
-            return b.d(value.toString());
+            return b.c(value.toString());
         } else {
             if (Collection.class.isAssignableFrom(value.getClass())) {
                 List items = (List) value;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import util.BaseSingleton;
+
 /**
  * JSON object utility.
  * 
