@@ -91,4 +91,13 @@ public class NoOpCookieManager extends CookieManager {
 
     public void setAcceptThirdPartyCookies(WebView webView, boolean z) {
     }
+
+    // The platform's hidden abstract members (android-all declares them): no cookies here either.
+    public String getCookie(String str, boolean privateBrowsing) {
+        return null;
+    }
+
+    public boolean hasCookies(boolean privateBrowsing) {
+        return false;
+    }
 }

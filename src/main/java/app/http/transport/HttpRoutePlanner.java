@@ -10,7 +10,7 @@ import org.apache.http.protocol.HttpContext;
 
 public class HttpRoutePlanner {
     public static HttpRoute determineRoute(
-            com.alipay.mobile.common.transport.http.ContentDecoder client,
+            org.apache.http.client.HttpClient client,
             HttpHost target,
             HttpRequest request,
             HttpContext context) {

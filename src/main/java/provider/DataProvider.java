@@ -1,0 +1,5 @@
+package provider;
+
+/** The data a PopupConfig shows. */
+public interface DataProvider {
+}
