@@ -2,7 +2,7 @@ package dalvilix;
 
 import java.lang.reflect.Method;
 
-import util.LogUtil;
+import app.util2.LogUtil;
 
 public class HttpClientFactory {
     public static BaseProcessor instance;

@@ -18,7 +18,7 @@ import app.http.HttpClientHolder;
 
 import app.util2.BackgroundExecutor;
 import app.util2.ResourceConfigUtil;
-import util.LogUtil;
+import app.util2.LogUtil;
 
 public class ShadowRequestHelper {
 

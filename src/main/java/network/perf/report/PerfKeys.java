@@ -283,10 +283,9 @@ public interface PerfKeys {
 	String ccdnqtime = "ccdnqtime";
 
 	/**
-	 * Built from two keys in PerfConstants joined by "_". If either of those values changes, this
-	 * key changes too.
+	 * Built from two keys above joined by "_". If either of those values changes, this key changes
+	 * too.
 	 */
-	String WAIT_TIME_DNS_TIME = PerfConstants.PerfNameKeys.WAIT_TIME + "_"
-			+ PerfConstants.PerfTimeKeys.DNS_TIME;
+	String WAIT_TIME_DNS_TIME = WAIT_TIME + "_" + DNS_TIME;
 
 }
