@@ -69,7 +69,8 @@ public final class ContentInfo extends Message {
      * This is a shallow copy of every field. A null source gives a message with all fields null.
      */
     public ContentInfo(ContentInfo o) {
-        super(o);
+        // wire-runtime 1.8.0's Message has no copy constructor: unknown fields aren't carried over.
+        super();
         if (o == null) {
             return;
         }

@@ -1,0 +1,5 @@
+package transfer;
+
+/** Listener an upload request carries for its transfer progress. */
+public interface ThumbnailLevel {
+}
