@@ -136,7 +136,7 @@ private fun View.firstTextView(): TextView? = when (this) {
 @JvmName("jsonOf")
 fun Any?.toJsonStr(): String = Gson().toJson(this)
 
-fun toJsonStr(any: Any?): String = any.toJsonStr()
+fun toJsonStr(obj: Any?): String = obj.toJsonStr()
 
 /**
  * 主线程协程，请求失败只打印日志

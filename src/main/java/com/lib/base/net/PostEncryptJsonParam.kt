@@ -49,7 +49,7 @@ class PostEncryptJsonParam(url: String) : JsonParam(url, Method.POST) {
             val encryptData = AESUtils.encrypt(key, randomKey)
             val sign = RSAUtils.encryptByPublicKey(
                 randomKey.toByteArray(charset("UTF-8")),
-                "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqTmV/5sKptrNtd4VgcuZcb29XCe8T9NNZe5F/Y7fXXoXv0dUXT7j+noFRwklThUOO276oYCsrswzgYODj/mpxIHvZvpydTAeqHkb0er+nEucUgJvSI4QK8ly2ztVejBtF/RIXkr+XwCsk6SvD6ZEdDUWniRDQs58yzJjkKEdt0pQL3h1Ba45lG7TRu5Yt4Nldp2p+YyiFF5TMdGE+8XhHOXEhSUrnow0WlirO9LL+FhQtkaS3fldl1ms0LBS88oOMjph+tp8qnuKC/0NOjwJtoIDkdxggdImrntpyVXpfRyj0uN+BUWR2MTjSCbiQ5WBfQhkdKzZz+QcPpSx7J7OnQIDAQAB"
+                System.getProperty("backend.rsaPubKey") ?: "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqTmV/5sKptrNtd4VgcuZcb29XCe8T9NNZe5F/Y7fXXoXv0dUXT7j+noFRwklThUOO276oYCsrswzgYODj/mpxIHvZvpydTAeqHkb0er+nEucUgJvSI4QK8ly2ztVejBtF/RIXkr+XwCsk6SvD6ZEdDUWniRDQs58yzJjkKEdt0pQL3h1Ba45lG7TRu5Yt4Nldp2p+YyiFF5TMdGE+8XhHOXEhSUrnow0WlirO9LL+FhQtkaS3fldl1ms0LBS88oOMjph+tp8qnuKC/0NOjwJtoIDkdxggdImrntpyVXpfRyj0uN+BUWR2MTjSCbiQ5WBfQhkdKzZz+QcPpSx7J7OnQIDAQAB"
             ).let { Base64.encode(it) }
             HashMap<String, Any>().apply {
                 put("signature", sign)

@@ -1,7 +1,7 @@
 package com.lib.base.bean
 
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**

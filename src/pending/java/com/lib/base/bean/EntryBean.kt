@@ -2,7 +2,7 @@ package com.lib.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Parcelable is written by hand, so the field layout below is a contract between writeToParcel and

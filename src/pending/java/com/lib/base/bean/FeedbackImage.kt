@@ -3,7 +3,7 @@ package com.lib.base.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelWriter
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class FeedbackImage(

@@ -1,7 +1,7 @@
 package com.lib.base.bean
 
 import android.os.Parcelable
-import parcel.Keep
+import androidx.annotation.Keep
 
 /**
  * All fields but golds are nullable with empty or zero defaults; only golds is mutable.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelWriter
 import java.io.File
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class RegBean(

@@ -3,7 +3,7 @@ package com.lib.base.bean
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.Checkable
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class WithdrawListBean(

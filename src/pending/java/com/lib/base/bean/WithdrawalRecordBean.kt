@@ -2,7 +2,7 @@ package com.lib.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class WithdrawalRecordBean(

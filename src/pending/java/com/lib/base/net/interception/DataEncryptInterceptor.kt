@@ -26,11 +26,11 @@ import java.util.HashMap
 class DataEncryptInterceptor : Interceptor {
     // RSA 私钥
     private val rsaKey =
-        "YOUR_RSA_PRIVATE_KEY"
+        System.getProperty("backend.rsaKey") ?: "YOUR_RSA_PRIVATE_KEY"
 
     // RSA 公钥
     private val rsaPubKey =
-        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqTmV/5sKptrNtd4VgcuZcb29XCe8T9NNZe5F/Y7fXXoXv0dUXT7j+noFRwklThUOO276oYCsrswzgYODj/mpxIHvZvpydTAeqHkb0er+nEucUgJvSI4QK8ly2ztVejBtF/RIXkr+XwCsk6SvD6ZEdDUWniRDQs58yzJjkKEdt0pQL3h1Ba45lG7TRu5Yt4Nldp2p+YyiFF5TMdGE+8XhHOXEhSUrnow0WlirO9LL+FhQtkaS3fldl1ms0LBS88oOMjph+tp8qnuKC/0NOjwJtoIDkdxggdImrntpyVXpfRyj0uN+BUWR2MTjSCbiQ5WBfQhkdKzZz+QcPpSx7J7OnQIDAQAB"
+        System.getProperty("backend.rsaPubKey") ?: "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqTmV/5sKptrNtd4VgcuZcb29XCe8T9NNZe5F/Y7fXXoXv0dUXT7j+noFRwklThUOO276oYCsrswzgYODj/mpxIHvZvpydTAeqHkb0er+nEucUgJvSI4QK8ly2ztVejBtF/RIXkr+XwCsk6SvD6ZEdDUWniRDQs58yzJjkKEdt0pQL3h1Ba45lG7TRu5Yt4Nldp2p+YyiFF5TMdGE+8XhHOXEhSUrnow0WlirO9LL+FhQtkaS3fldl1ms0LBS88oOMjph+tp8qnuKC/0NOjwJtoIDkdxggdImrntpyVXpfRyj0uN+BUWR2MTjSCbiQ5WBfQhkdKzZz+QcPpSx7J7OnQIDAQAB"
 
     /**
      * Request bodies are always sent encrypted. Only an HTTP 200 reply is unwrapped, and its JSON
