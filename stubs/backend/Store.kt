@@ -249,7 +249,7 @@ class Store(private val seed: JsonObject) {
             u.put("nickname" to (r.s("nickname") ?: fail("请填写昵称")), "gender" to (r.i("gender") ?: 1), "age" to r.i("age"),
                 "province" to r.s("province"), "city" to r.s("city"), "text_intro" to r.s("text_intro"), "avatar" to file(r.s("avatar")),
                 "content" to "", "_registered" to true)
-            r.s("invite_code")?.let { c -> users.values.firstOrNull { it.str("tg_code") == c } }
+            r.s("invite_code")?.let { c -> users.values.firstOrNull { it.str("tg_code") == c && it !== u } }
                 ?.let { u.put("_inviter" to it.str("user_id"), "_invited" to now()) }
             coupon(u)
             login(u)
@@ -464,11 +464,11 @@ class Store(private val seed: JsonObject) {
             orderView(o, r.uid)
         }
         "order/list" -> page(r, orders.filter { o ->
-            (o.str("_uid") == r.uid || o.str("service_user_id") == r.uid) && r.i("status")?.let { it == o.int("status") } != false &&
+            (o.str("_uid") == r.uid || o.str("service_user_id") == r.uid) && !o.has("_del_${r.uid}") && r.i("status")?.let { it == o.int("status") } != false &&
                 r.s("keyword")?.let { k -> listOf("order_no", "order_text").any { o.str(it).orEmpty().contains(k) } } != false
         }.map { orderView(it, r.uid) })
         "order/detail" -> orderView(order(r), r.uid)
-        "order/delete" -> order(r).let { o -> if (o.int("status") < 7) fail("订单未完成，无法删除"); orders.remove(o); null }
+        "order/delete" -> order(r).let { o -> if (o.int("status") < 7) fail("订单未完成，无法删除"); o.put("_del_${r.uid}" to true); null }
         "order/apply/refund" -> order(r).let { o ->
             if (o.str("_uid") != r.uid || o.int("refund_audit") == 0) fail("无法申请退款")
             o.put("refund_audit" to 0, "refund_text" to (r.s("content") ?: fail("请填写退款原因")), "refund_images" to files(r.s("images")),
