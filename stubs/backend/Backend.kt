@@ -18,7 +18,9 @@ object Backend {
     const val RSA_KEY = "backend.rsaKey"
 
     private var server: HttpServer? = null
-    private lateinit var crypto: Crypto
+    // Keys and port stay the same for the whole JVM: the app reads them once (lazy domain, interceptor fields).
+    private val crypto by lazy { Crypto() }
+    private var port = 0
     lateinit var store: Store
         private set
 
@@ -26,13 +28,14 @@ object Backend {
     @Synchronized
     fun start(): String {
         stop()
-        crypto = Crypto()
         store = Store(JsonParser.parseString(File(System.getProperty("backend.data") ?: "stubs/backend/backend.json").readText()).asJsonObject)
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val s = runCatching { HttpServer.create(InetSocketAddress("127.0.0.1", port), 0) }
+            .getOrElse { HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0) }
+        port = s.address.port
         s.createContext("/api/") { handle(it) }
         s.start()
         server = s
-        val url = "http://127.0.0.1:${s.address.port}/api/"
+        val url = "http://127.0.0.1:$port/api/"
         System.setProperty(DOMAIN, url)
         System.setProperty(RSA_PUB_KEY, crypto.serverPublicKey)
         System.setProperty(RSA_KEY, crypto.appPrivateKey)
