@@ -2,6 +2,7 @@ package com.lib.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -38,7 +39,7 @@ data class FeedbackRecord (
             0 -> null
             else -> ArrayList<RecordList>().apply {
                 (0 until parcel.readInt()).forEach {
-                    add(RecordList.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<RecordList>().createFromParcel(parcel))
                 }
             }
         }

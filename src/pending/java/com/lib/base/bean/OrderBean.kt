@@ -2,11 +2,13 @@ package com.lib.base.bean
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * All fields but golds are nullable with empty or zero defaults; only golds is mutable.
  */
 @Keep
+@Parcelize
 data class OrderBean(
     val order_id: String? = "",
     val message_id: String? = "",

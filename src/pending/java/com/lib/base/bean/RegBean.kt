@@ -60,12 +60,12 @@ data class RegBean(
         out.writeString(city)
         out.writeString(county)
         if (height != null) {
-            ParcelWriter.writeFlaggedInt(out, 1, height!!)
+            ParcelWriter.writeInts(out, 1, height!!)
         } else {
             out.writeInt(0)
         }
         if (weight != null) {
-            ParcelWriter.writeFlaggedInt(out, 1, weight!!)
+            ParcelWriter.writeInts(out, 1, weight!!)
         } else {
             out.writeInt(0)
         }

@@ -2,11 +2,12 @@ package com.lib.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.annotation.Keep
 
 @Keep
 data class SearchBean(
-    var record: List<ListBean> = mutableListOf()
+    var record: MutableList<ListBean> = mutableListOf()
 ) : Parcelable {
     companion object {
         @JvmField
