@@ -26,4 +26,4 @@ object MvvmHelper {
 @get:JvmName("appContext")
 val appContext: Application get() = MvvmHelper.app
 
-fun getAppContext(): Context = MvvmHelper.app
+fun getAppContext(): Application = MvvmHelper.app

@@ -13,7 +13,11 @@ object KVHolder {
         if (!rootDirFile.exists()) {
             rootDirFile.mkdirs()
         }
-        MMKV.initialize(context.applicationContext,
-            rootDir, logLevel.toMMKVLogLevel)
+        try {
+            MMKV.initialize(context.applicationContext,
+                rootDir, logLevel.toMMKVLogLevel)
+        } catch (e: UnsatisfiedLinkError) {
+            // MMKV's native library can't load on this host (the JVM): MMKVKVHolder keeps values in files
+        }
     }
 }

@@ -230,7 +230,7 @@ fun View.setViewWidthMatchCenter(marginLeft: Int = 0, marginTop: Int = 0, margin
         // in dp.
         val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        layoutParams.setMargins(getDp(marginLeft), getDp(marginTop), getDp(marginRight), getDp(marginBottom))
+        layoutParams.setMargins(getDp(marginLeft).toInt(), getDp(marginTop).toInt(), getDp(marginRight).toInt(), getDp(marginBottom).toInt())
         this.layoutParams = layoutParams
     }
 }

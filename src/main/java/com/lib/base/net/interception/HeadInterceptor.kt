@@ -1,6 +1,6 @@
 package com.lib.base.net.interception
 
-import channel.ChannelHelper
+import channel.ChannelReader
 import com.kwai.monitor.payload.TurboHelper
 import com.lib.base.base.appContext
 import com.lib.base.mmkv.PreferenceKV
@@ -30,7 +30,7 @@ class HeadInterceptor : Interceptor {
         // Channel order: stored preference if non-empty, then ChannelHelper if not blank, else
         // "normal".
         var channel = PreferenceKV.getChannel().takeIf { it.length > 0 }
-            ?: (if (!ChannelHelper.getChannel(appContext).isNullOrBlank()) ChannelHelper.getChannel(appContext) else "normal")
+            ?: (if (!ChannelReader.getChannel(appContext).isNullOrBlank()) ChannelReader.getChannel(appContext) else "normal")
         // For this channel value, a non-blank TurboHelper channel takes its place.
         if (channel == "kuaishou" && !TurboHelper.getChannel(appContext).isNullOrBlank()) channel =
             TurboHelper.getChannel(appContext)
