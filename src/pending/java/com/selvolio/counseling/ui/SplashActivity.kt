@@ -6,7 +6,7 @@ import config.ConfigProvider
 import config.EventReport
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.base.app.BaseActivity
-import com.lib.base.base.getAppContext
+import com.lib.base.base.appContext
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.logD
@@ -26,7 +26,7 @@ import com.selvolio.counseling.ui.activity.TouristModeActivity
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.ui.login.LoginActivity
 import com.selvolio.counseling.ui.pop.SplashPopup
-import com.selvolio.counseling.vm.MainViewModel
+import com.selvolio.counseling.vm.SplashViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * 应用启动页
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
+class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar style is applied before super.onCreate runs the base class setup.
         ImmersionBar.with(this, false)
@@ -48,7 +48,7 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
     override fun showToolBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.loadAppConfig()
+        mViewModel.config()
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
     }
 
     override fun onRequestSuccess() {
-        val data = mViewModel.appConfigLiveData
+        val data = mViewModel.configResult
         data.observe(this
         ) {
             PreferenceKV.setConfig(it)
@@ -117,10 +117,10 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
                 // The main page opens only after the IM connection succeeds. A connection error is
                 // treated as an expired session.
                 IMManager.getInstance().connectIM(rongToken,
-                    onSuccess = {
+                    successCallback = {
                         toStartActivity(MainActivity::class.java)
                         finish()
-                    }, onError = {
+                    }, failCallback = {
                         logE(getStringExt(R.string.cl_str_fusion_cloud_connection_exception)+it)
                         toast(getStringExt(R.string.cl_str_login_session_expired_again))
                         clearSessionAndLogin()
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
     }
 
     fun initSdk() {
-        IMManager.getInstance().init(getAppContext())
+        IMManager.getInstance().init(appContext)
         ConfigProvider.getInstance()
             .setDebugMode(BuildConfig.DEBUG)
             .setChannel("1")

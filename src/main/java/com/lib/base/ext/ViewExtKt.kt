@@ -230,7 +230,7 @@ fun View.setViewWidthMatchCenter(marginLeft: Int = 0, marginTop: Int = 0, margin
         // in dp.
         val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        layoutParams.setMargins(getDp(marginLeft), getDp(marginTop), getDp(marginRight), getDp(marginBottom))
+        layoutParams.setMargins(marginLeft.getDp(), marginTop.getDp(), marginRight.getDp(), marginBottom.getDp())
         this.layoutParams = layoutParams
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("CustomViewExtKt")
+@file:JvmMultifileClass
+
 package com.lib.base.ext
 
 import android.annotation.SuppressLint
@@ -47,8 +50,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import java.io.IOException
 
-import logger.logE
-import logger.logW
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator

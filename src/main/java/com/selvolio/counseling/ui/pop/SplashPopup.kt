@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.pop
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.lib.base.ext.getProtocolSp
+import com.lib.base.ext.protocolSp
 import com.lib.base.ext.setSpanText
 import com.lib.base.ext.visibleOrGone
 import com.lxj.xpopup.core.CenterPopupView
@@ -25,16 +25,16 @@ class SplashPopup(context: Context, val isLogin:Boolean = false, val action:(Int
         // button that calls action.
         bind.tvTouristMode.visibleOrGone(!isLogin)
         bind.tvClose.visibleOrGone(!isLogin)
-        // The click index follows the order of getProtocolSp(): 0 user, 1 privacy, 2 technical
+        // The click index follows the order of protocolSp: 0 user, 1 privacy, 2 technical
         // document. Other indexes do nothing.
-        bind.tvContent.setSpanText(R.string.dialog_str_sp_content, getProtocolSp(), {
+        bind.tvContent.setSpanText(R.string.dialog_str_sp_content, protocolSp, {
             when (it) {
                 0 -> openUserAgreement()
                 1 -> openPrivacyAgreement()
                 2 -> openTechnicalDocument()
             }
         })
-        bind.tvContent2.setSpanText(R.string.dialog_str_sp_content2, getProtocolSp(), {
+        bind.tvContent2.setSpanText(R.string.dialog_str_sp_content2, protocolSp, {
             when (it) {
                 0 -> openUserAgreement()
                 1 -> openPrivacyAgreement()
