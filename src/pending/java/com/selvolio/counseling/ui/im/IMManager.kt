@@ -81,6 +81,7 @@ class IMManager {
          * A single shared instance, created once under a lock on first access. context stays null
          * until init is called.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { IMManager() }
 
         @JvmStatic
