@@ -31,7 +31,6 @@ open class ClWebActivity : BaseActivity<BaseViewModel, ClWebLayoutBinding>() {
             // 页面内的链接留在本页打开
             webViewClient = WebViewClient()
         }
-        mBind.root.layoutParams = mBind.root.layoutParams?.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
         (mBind.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         intent.getStringExtra(TypeCode.BUNDLE_WEB_URL)?.let { webView.loadUrl(it) }
     }
