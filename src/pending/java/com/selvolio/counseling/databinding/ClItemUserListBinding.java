@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.selvolio.counseling.R;
-import com.selvolio.counseling.ui.im.provider.SwipeMenuLayout;
+import com.selvolio.counseling.ui.im.provider.ScrollerLinearLayout;
 
 /**
  * Typed holder for cl_item_user_list. It has the same row views as the header notice item. It adds
- * the SwipeMenuLayout root (scrollerLinearLayout) and two more text views, tvDel and tvTop. It
+ * the ScrollerLinearLayout root (scrollerLinearLayout) and two more text views, tvDel and tvTop. It
  * declares no variables.
  */
 public abstract class ClItemUserListBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ClItemUserListBinding extends ViewDataBinding {
   public final RelativeLayout layoutAv;
 
   @NonNull
-  public final SwipeMenuLayout scrollerLinearLayout;
+  public final ScrollerLinearLayout scrollerLinearLayout;
 
   @NonNull
   public final AppCompatTextView tvContent;
@@ -62,7 +62,7 @@ public abstract class ClItemUserListBinding extends ViewDataBinding {
    */
   public ClItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView ivAv, AppCompatImageView ivNotification, AppCompatImageView ivRole,
-      RelativeLayout layoutAv, SwipeMenuLayout scrollerLinearLayout, AppCompatTextView tvContent,
+      RelativeLayout layoutAv, ScrollerLinearLayout scrollerLinearLayout, AppCompatTextView tvContent,
       AppCompatTextView tvCount, AppCompatTextView tvDel, AppCompatTextView tvName,
       AppCompatTextView tvTime, AppCompatTextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,7 +44,7 @@ public class ClItemUserListBindingImpl extends ClItemUserListBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.selvolio.counseling.ui.im.provider.SwipeMenuLayout) bindings[0]
+            , (com.selvolio.counseling.ui.im.provider.ScrollerLinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
