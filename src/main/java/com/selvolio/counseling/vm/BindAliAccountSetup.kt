@@ -5,7 +5,7 @@ import com.lib.base.ext.HttpRequestCallBackDsl
 /**
  * An instance can stand in for a setup lambda over the dsl.
  */
-class BindAliAccountSetup(private val account:String) :
+class BindAliAccountSetup(private val account: String?) :
         (HttpRequestCallBackDsl<Any>) -> Unit
 {
     override fun invoke(dsl: HttpRequestCallBackDsl<Any>) {

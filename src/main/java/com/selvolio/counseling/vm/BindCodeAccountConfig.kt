@@ -6,7 +6,7 @@ import com.lib.base.repository.UserRepository
 /**
  * 描述:绑定邀请码
  */
-class BindCodeAccountConfig(private val account: String) : (HttpRequestCallBackDsl<Any>) -> Unit {
+class BindCodeAccountConfig(private val account: String?) : (HttpRequestCallBackDsl<Any>) -> Unit {
     /**
      * Applied to a request DSL. The bind call runs only when iAwaitLiveData is non-null, and its
      * awaited result is stored there.

@@ -3,7 +3,7 @@ package com.selvolio.counseling.vm
 import com.lib.base.ext.HttpRequestCallBackDsl
 import com.lib.base.repository.UserRepository
 
-class ConsultOnlineRequest(private val targetUser: String) : (HttpRequestCallBackDsl<Any>) -> Unit {
+class ConsultOnlineRequest(private val targetUser: String?) : (HttpRequestCallBackDsl<Any>) -> Unit {
     override fun invoke(rxHttpRequestCallBack: HttpRequestCallBackDsl<Any>) {
         rxHttpRequestCallBack.run {
             // The result goes to iAwaitLiveData only when it is non-null; otherwise the await

@@ -6,7 +6,7 @@ import com.lib.base.repository.UserRepository
 /**
  * 描述:收藏列表编辑
  */
-class EditFollowConfig(private val followId: String) : (HttpRequestCallBackDsl<Any>) -> Unit {
+class EditFollowConfig(private val followId: String?) : (HttpRequestCallBackDsl<Any>) -> Unit {
     /**
      * Sets only onRequest, so loading and request code keep the DSL's own values. Without
      * iAwaitLiveData nothing is requested.

@@ -6,7 +6,7 @@ import com.lib.base.repository.UserRepository
 internal class FaceIdentifyRequest(
     private val certName: String,
     private val certNo: String,
-    private val certifyId: String
+    private val certifyId: String?
 ) : (HttpRequestCallBackDsl<Any>) -> Unit {
     override fun invoke(callBack: HttpRequestCallBackDsl<Any>) {
         // If iAwaitLiveData is null, the request still runs and its result is dropped.

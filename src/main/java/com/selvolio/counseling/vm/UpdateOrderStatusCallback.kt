@@ -5,7 +5,7 @@ import com.lib.base.ext.HttpRequestCallBackDsl
 import com.lib.base.repository.OrderRepository
 
 class UpdateOrderStatusCallback(
-    private val orderId: String,
+    private val orderId: String?,
     private val status: Int?,
     private val userId: String?,
     private val consultType: Int?
