@@ -42,13 +42,13 @@ class ListViewModel : BaseViewModel() {
 
     val searchField = StringObservableField("")
     val countField = IntObservableField(0)
-    val nameField = StringObservableField()
+    @JvmField val nameField = StringObservableField()
     val phoneField = StringObservableField()
     val keywordField = StringObservableField()
     var filterType = IntObservableField(0)
     var sortField = IntObservableField()
     var moduleType = IntObservableField()
-    var visibleFlag = BooleanObservableField()
+    @JvmField var visibleFlag = BooleanObservableField()
     /**
      * This text is built once, when the view model is created, so it keeps that year and month
      * until it is set again.

@@ -24,12 +24,12 @@ class SettingVieModel : BaseViewModel() {
      */
     var pageNum: Int = 1
 
-    var nickname = StringObservableField()
-    var userName = StringObservableField()
-    var phoneNumber = StringObservableField()
-    var feedbackContent = StringObservableField()
-    var mobile = StringObservableField()
-    var realName = StringObservableField()
+    @JvmField var nickname = StringObservableField()
+    @JvmField var userName = StringObservableField()
+    @JvmField var phoneNumber = StringObservableField()
+    @JvmField var feedbackContent = StringObservableField()
+    @JvmField var mobile = StringObservableField()
+    @JvmField var realName = StringObservableField()
     var mailbox = StringObservableField()
     var content = StringObservableField()
     var policyAgreed = BooleanObservableField()
