@@ -170,6 +170,14 @@ class ListViewModel : BaseViewModel() {
         rxHttpRequest(VersionCodeListRequest(isLoading, refresh, this)::configureRequest)
     }
 
+    // 游客列表（TouristLawFragment）
+    fun loadPayRecords(refresh: Boolean, isLoading: Boolean = false) {
+        if (refresh) {
+            page = 1
+        }
+        rxHttpRequest(TouristListConfig(isLoading, refresh, this))
+    }
+
     fun loadCouponItems(refresh: Boolean, isLoading: Boolean = false) {
         if (refresh) {
             page = 1
