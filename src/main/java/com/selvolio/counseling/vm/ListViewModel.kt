@@ -24,7 +24,6 @@ import com.lib.base.core.databinding.StringObservableField
 import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.net.api.ApiPagerResponse
-import com.lib.base.repository.ConfigRepository
 import java.util.Calendar
 
 /**
@@ -290,8 +289,5 @@ class ListViewModel : BaseViewModel() {
     /**
      * 配置信息
      */
-    fun requestAppConfig(): MutableLiveData<AppConfig>? = rxHttpRequestCallBack {
-        onRequest = { iAwaitLiveData?.value = ConfigRepository.configApp().await() }
-        requestCode = "auth/globalConfig"
-    }
+    fun requestAppConfig(): MutableLiveData<AppConfig>? = rxHttpRequestCallBack(WithdrawalProtocolConfig)
 }
