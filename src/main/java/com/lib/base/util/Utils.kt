@@ -167,7 +167,7 @@ object Utils {
                 // showed.
                 XXPermissions.startPermissionActivity(
                     activity,
-                    AgentWebPermissions.MEDIA,
+                    arrayOf(AgentWebPermissions.MEDIA),
                     object : OnPermissionPageCallback {
                         override fun onGranted() {}
                         override fun onDenied() {}

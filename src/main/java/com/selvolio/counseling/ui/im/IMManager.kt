@@ -27,8 +27,6 @@ import com.selvolio.counseling.ui.im.message.ClCustomMessage
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
 import com.selvolio.counseling.ui.im.provider.ClCallEndMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClCardMessageItemProvider
-import com.selvolio.counseling.ui.im.provider.ClConversationProvider
-import com.selvolio.counseling.ui.im.provider.ClCustomMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClHQVoiceMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClImgMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClNotificationMessageItemProvider
@@ -48,7 +46,6 @@ import io.rong.imkit.conversation.messgelist.provider.InformationNotificationMes
 import io.rong.imkit.conversation.messgelist.provider.SightMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
 import io.rong.imkit.conversationlist.model.BaseUiConversation
-import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
@@ -81,6 +78,7 @@ class IMManager {
          * A single shared instance, created once under a lock on first access. context stays null
          * until init is called.
          */
+        @get:JvmName("instance")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { IMManager() }
 
         @JvmStatic
@@ -119,9 +117,7 @@ class IMManager {
      */
     private fun initConversationList() {
         // 注册自定义会话列表
-        RongConfigCenter.conversationListConfig().providerManager.replaceProvider(
-            PrivateConversationProvider::class.java, ClConversationProvider()
-        )
+        // ClConversationProvider waits in src/pending (CancellationPopup): the kit's private provider stays
 
         // 路由
         RouteUtils.registerActivity(
@@ -199,8 +195,7 @@ class IMManager {
         RongConfigCenter.conversationConfig().addMessageProvider(ClSendAndConfirmOrderMessageItemProvider())
         // 个人名片
         RongConfigCenter.conversationConfig().addMessageProvider(ClCardMessageItemProvider())
-        // 自定义消息
-        RongConfigCenter.conversationConfig().addMessageProvider(ClCustomMessageItemProvider())
+        // 自定义消息: ClCustomMessageItemProvider waits in src/pending (its target screens)
 
         // Read receipts apply only to private conversations.
         RongConfigCenter.conversationConfig().setEnableReadReceipt(true)
