@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.msg
 
+import android.net.Uri
 import android.os.Bundle
 import com.lib.base.base.BaseVBActivity
 import com.lib.base.ext.toast
@@ -10,7 +11,11 @@ import com.selvolio.counseling.vm.ChatViewModel
 import io.rong.imkit.IMCenter
 import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import io.rong.message.ImageMessage
+import io.rong.message.SightMessage
 
 /**
  * 单聊：IMManager.startChat 经 RouteUtils 打开，对方 id 在 intent 的 targetId；会话区放融云的 ConversationFragment
@@ -54,4 +59,13 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
 
     /** 发送一条消息（常用语等） */
     fun sendMessageInternal(message: Message) = IMCenter.getInstance().sendMessage(message, null, null, null)
+
+    /** 发送图片 */
+    fun sendImage(uri: Uri) = sendMessageInternal(toTarget(ImageMessage.obtain(uri, uri)))
+
+    /** 发送小视频，时长单位秒 */
+    fun sendVideo(uri: Uri, durationSec: Long) = sendMessageInternal(toTarget(SightMessage.obtain(uri, durationSec.toInt())))
+
+    private fun toTarget(content: MessageContent) =
+        Message.obtain(mViewModel.targetId, Conversation.ConversationType.PRIVATE, content)
 }
