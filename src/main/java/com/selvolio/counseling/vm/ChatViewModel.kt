@@ -80,4 +80,14 @@ class ChatViewModel : BaseViewModel() {
         loadingType = 1
         requestCode = "v2/order/create"
     }
+
+    /** 订单消息里的下单（金币支付），payWay 作为 message_type 上传 */
+    fun createCallOrder(orderType: Int, serviceUserId: String?, priceId: String?, duration: String?, payWay: Int): MutableLiveData<OrderBean>? =
+        rxHttpRequestCallBack {
+            onRequest = {
+                iAwaitLiveData?.value = OrderRepository.createOrder(orderType, serviceUserId, priceId, duration, remarkField.get(), payWay).await()
+            }
+            loadingType = 1
+            requestCode = "v2/order/create"
+        }
 }
