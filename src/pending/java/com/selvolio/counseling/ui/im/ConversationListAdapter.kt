@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.ext.inVisible
