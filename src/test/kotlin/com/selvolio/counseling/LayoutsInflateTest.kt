@@ -1,25 +1,20 @@
 package com.selvolio.counseling
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.lib.base.base.MvvmHelper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Every layout of the app's res/ inflates with the app theme: a view class that doesn't exist or can't be built fails it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutsInflateTest {
     @Test
     fun everyLayoutInflatesWithTheAppTheme() {
-        MvvmHelper.init(RuntimeEnvironment.getApplication(), true)
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
         val failed = names.mapNotNull { name ->

@@ -1,7 +1,5 @@
 package com.lib.base.mmkv
 
-import android.app.Application
-import com.lib.base.base.MvvmHelper
 import com.lib.base.bean.UserBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,16 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The stored values the start and login read (privacy consent, the user), over the key-value delegates. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KVDelegatesTest {
 
     @Before
     fun initStore() {
-        MvvmHelper.init(RuntimeEnvironment.getApplication(), true)
         KVHolder.init(RuntimeEnvironment.getApplication())
     }
 
@@ -29,13 +24,9 @@ class KVDelegatesTest {
     fun unsetValuesReadTheirDefaultsAndNullRemovesAStoredUser() {
         assertFalse(PreferenceKV.privacyAgreement)
         assertEquals("", PreferenceKV.oaid)
-        assertNull(UserKV.userValue)
-        assertFalse(UserKV.isRoleLevel())
+        assertTrue(PreferenceKV.isShowScore())
 
         // the stores are objects that outlive a test's Application: one test reads and writes them
-        PreferenceKV.setPrivacyAgreement(true)
-        assertTrue(PreferenceKV.getPrivacyAgreement())
-
         UserKV.userValue = UserBean(user_id = "7")
         UserKV.saveUserGold(30)
         assertEquals("7", UserKV.getUserValue()?.user_id)

@@ -1,40 +1,48 @@
 package com.selvolio.counseling.vm
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import backend.Backend
-import com.lib.base.base.MvvmHelper
 import com.lib.base.bean.UserBean
 import com.lib.base.mmkv.UserKV
+import com.selvolio.counseling.App
 import com.selvolio.counseling.InitDefault
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J2: log in with phone + SMS code, through LoginViewModel, the repositories and RxHttp, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // App (the manifest's) waits in src/pending for the IM package
 class LoginViewModelTest {
     private val phone = "13900000001" // a counselor in stubs/backend/backend.json
 
-    @Before
-    fun startBackendAndTaskZero() {
-        Backend.start()
-        MvvmHelper.init(RuntimeEnvironment.getApplication(), true)
-        InitDefault().run(InitDefault.TASK_ID)
+    companion object {
+        /** Before App starts: its task "0" builds the OkHttpClient from the setting the backend gives. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = Backend.stop()
     }
 
-    @After
-    fun stopBackend() = Backend.stop()
+    @Before
+    fun taskZeroHasRun() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        InitDefault().run(InitDefault.TASK_ID) // App runs it on a worker thread: once more here, so the test needn't wait
+    }
 
     private fun <T> LiveData<T>.awaitValue(): T? {
         val deadline = System.currentTimeMillis() + 10_000
