@@ -118,6 +118,43 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
+     * 微信授权码登录，结果同手机登录发到 userLiveData
+     */
+    fun oauthLogin(code: String) {
+        rxHttpRequest {
+            onRequest = {
+                userLiveData.value = UserRepository.codeLogin(code, "weixin").await()
+            }
+            loadingType = 1
+            loadingMessage = "登录中..."
+            requestCode = "auth/codeLogin"
+        }
+    }
+
+    /**
+     * 本机号码一键登录（OneLogin 的 process_id 与 token）
+     */
+    fun oneLogin(processId: String, token: String) {
+        rxHttpRequest {
+            onRequest = {
+                userLiveData.value = UserRepository.mobileAuthLogin(token, processId, "").await()
+            }
+            loadingType = 1
+            loadingMessage = "登录中..."
+            requestCode = "auth/mobileAuthLogin"
+        }
+    }
+
+    /**
+     * 随机昵称，放在 RegBean.nickName 里回来
+     */
+    fun regBean(): MutableLiveData<RegBean?>? = rxHttpRequestCallBack<RegBean?> {
+        onRequest = {
+            iAwaitLiveData?.value = RegBean(nickName = UserRepository.randomName().await()?.nickname)
+        }
+    }
+
+    /**
      * 获取政策
      */
     fun fetchPolicy(): MutableLiveData<PolicyBean>? {

@@ -31,7 +31,7 @@ import com.lib.base.util.CountDownTimerUtil
 import com.lib.base.util.Utils
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityLoginBinding
-import com.selvolio.counseling.openPrivacy
+import com.selvolio.counseling.openPrivacyAgreement
 import com.selvolio.counseling.openUserAgreement
 import com.selvolio.counseling.shareToQQ
 import com.selvolio.counseling.ui.activity.MainActivity
@@ -50,6 +50,11 @@ import org.json.JSONObject
 class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
     CompoundButton.OnCheckedChangeListener, ShareLoginHelper.AuthListener {
     override fun showToolBar() = false
+
+    companion object {
+        /** 一键登录等其他入口的结果也走同一处理 */
+        fun dispatchLoginResult(activity: LoginActivity, user: UserBean) = activity.handleLoginResult(user)
+    }
 
     private val countDownTimer by lazy {
         // Created lazily on first use, and bound to the send-code label.
@@ -118,7 +123,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
             interval = 1500L
         ) {
             when (it.id) {
-                R.id.tvUserPrivacy -> openPrivacy()
+                R.id.tvUserPrivacy -> openPrivacyAgreement()
                 R.id.tvUserProtocols -> openUserAgreement()
                 R.id.tvLogin -> doLogin()
                 R.id.tvSendCode -> sendVerifyCode()
@@ -408,14 +413,14 @@ class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
                     } else {
                         toast("登录失败,请重试")
                     }
-                }, { _, _ ->
+                }, { _ ->
 
                 })
             }
         }
     }
 
-    override fun onAuthError(message: String) {
+    override fun onError(message: String) {
         toast("${R.string.cl_auth_failure.getStringExt()}:${message}")
     }
 

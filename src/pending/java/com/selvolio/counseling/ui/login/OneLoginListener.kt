@@ -18,7 +18,7 @@ import com.lib.base.ext.logD
 import com.lib.base.ext.toJsonStr
 import com.lib.base.ext.toast
 import com.selvolio.counseling.R
-import com.selvolio.counseling.openPrivacyPolicy
+import com.selvolio.counseling.openPrivacyAgreement
 import org.json.JSONObject
 
 //一键登录授权页回调
@@ -80,7 +80,7 @@ class OneLoginListener(private val activity: LoginActivity) : AbstractOneLoginLi
         // Assigning the params back applies the new rule to the layout.
         tvPrivacy.layoutParams = params
         // Opens our own privacy policy, replacing any click handler set by the SDK.
-        tvPrivacy.setOnClickListener { openPrivacyPolicy() }
+        tvPrivacy.setOnClickListener { openPrivacyAgreement() }
     }
 
     @Override

@@ -235,7 +235,7 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
         if (regBean.avatarFile==null) {
             mViewModel.register(regBean, null)
         } else {
-            mViewModel.policy()?.observe(this@RegActivity){
+            mViewModel.fetchPolicy()?.observe(this@RegActivity){
                 // Throws if the policy arrives as null.
                 TencentCosUtil.init(this@RegActivity,it!!)
                 val files=ArrayList<File>()

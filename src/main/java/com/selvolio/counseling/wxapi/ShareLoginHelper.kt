@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import app.callback2.SimpleCallback
 import com.lib.base.ext.toast
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -16,10 +15,11 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.selvolio.counseling.DownloadListener2
+import com.selvolio.counseling.BuildConfig
 import com.selvolio.counseling.R
-import callbacks.CachedResourceLoader
-import callbacks.ErrorDetails
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -47,22 +47,37 @@ class ShareLoginHelper private constructor() {
             }
             return instance
         }
+
+        /** QQ 登录，结果回到发起页；QQ 返回的 access_token 当作授权码交给 onSuccess */
+        fun <T> QQ(activity: T) where T : Activity, T : AuthListener {
+            getInstance()?.apply {
+                setCallback(
+                    onSuccess = { activity.onSuccess((it as? JSONObject)?.optString("access_token")) },
+                    onError = { activity.onError(it?.errorMessage ?: "") }
+                )
+            }?.loginWithQQ(activity)
+        }
+
+        /** 微信登录，授权码经 WXEntryActivity 回到发起页 */
+        fun <T> WX(activity: T) where T : Activity, T : AuthListener {
+            getInstance()?.loginWithWeChat(activity, activity)
+        }
     }
 
-    private var tencent: CachedResourceLoader? = null
+    private var tencent: Tencent? = null
     private var callback: ResultCallback? = null
 
     interface ResultCallback {
         fun onComplete(result: Any?)
-        fun onError(error: ErrorDetails?)
+        fun onError(error: UiError?)
     }
 
     // QQ登录相关方法
     fun loginWithQQ(activity: Activity): ShareLoginHelper {
-        CachedResourceLoader.setPermissionGranted(true)
+        Tencent.setIsPermissionGranted(true)
         // Each call builds a new loader and replaces the stored one, after setting the permission
         // flag it depends on.
-        tencent = CachedResourceLoader.createInstance(QQ_APP_ID, activity.application)
+        tencent = Tencent.createInstance(QQ_APP_ID, activity.application)
 
         if (tencent!!.isQQInstalled(activity)) {
             tencent?.login(activity, "get_simple_userinfo", qqUiListener)
@@ -74,8 +89,8 @@ class ShareLoginHelper private constructor() {
 
     // QQ分享到好友或空间
     fun shareToQQ(activity: Activity, params: Bundle, type: Int): ShareLoginHelper {
-        CachedResourceLoader.setPermissionGranted(true)
-        tencent = CachedResourceLoader.createInstance(QQ_APP_ID, activity.application)
+        Tencent.setIsPermissionGranted(true)
+        tencent = Tencent.createInstance(QQ_APP_ID, activity.application)
 
         // Type 2 goes to Qzone; any other value shares to a QQ friend.
         when (type) {
@@ -89,7 +104,7 @@ class ShareLoginHelper private constructor() {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The host activity must forward its results here so QQ login and share results reach
         // qqUiListener and the registered callback.
-        CachedResourceLoader.onActivityResultData(requestCode, resultCode, data, qqUiListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, qqUiListener)
     }
 
     fun loginWithWeChat(activity: Activity, listener: AuthListener) {
@@ -120,25 +135,27 @@ class ShareLoginHelper private constructor() {
     }
 
     // QQ回调监听器
-    private val qqUiListener = object : SimpleCallback() {
+    private val qqUiListener = object : IUiListener {
         override fun onComplete(p0: Any?) {
-            handleResult(p0)
             // The callback is optional and holds one slot; a later setCallback replaces the
-            // earlier one, and if it is null only handleResult runs.
+            // earlier one.
             callback?.onComplete(p0)
         }
 
-        override fun onException(p0: ErrorDetails?) {
-            handleSize(p0)
+        override fun onError(p0: UiError?) {
             callback?.onError(p0)
         }
+
+        override fun onCancel() {}
+
+        override fun onWarning(p0: Int) {}
     }
 
     // 设置回调
-    fun setCallback(complete: (Any?) -> Unit, error: (ErrorDetails?) -> Unit) {
+    fun setCallback(onSuccess: (Any?) -> Unit, onError: (UiError?) -> Unit) {
         callback = object : ResultCallback {
-            override fun onComplete(result: Any?) = complete(result)
-            override fun onError(result: ErrorDetails?) = error(result)
+            override fun onComplete(result: Any?) = onSuccess.invoke(result)
+            override fun onError(result: UiError?) = onError.invoke(result)
         }
     }
 
@@ -184,10 +201,10 @@ class ShareLoginHelper private constructor() {
                 path = content // 小程序的页面路径
                 // Debug builds open the preview version of the mini program, other builds the
                 // release version.
-                miniprogramType = if (DownloadListener2.isDebug)
+                miniprogramType = if (BuildConfig.DEBUG)
                     WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
                 else
-                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                    WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             }
             wxapi.sendReq(req)
         }

@@ -78,11 +78,11 @@ class PermissionInterceptor @JvmOverloads constructor(private val msg: String? =
                     activity,
                     getStringExt(R.string.common_permission_alert),
                     if (!msg.isNullOrEmpty()) msg else hint,
-                    cancelListener = {
+                    negativeAction = {
                         callback?.onDenied(deniedPermissions, false)
                     },
-                    confirm = getStringExt(R.string.common_permission_goto_setting_page),
-                    confirmListener = {
+                    positiveButtonText = getStringExt(R.string.common_permission_goto_setting_page),
+                    positiveAction = {
                         // Jump to the settings page and receive the result of the authorization
                         XXPermissions.startPermissionActivity(
                             activity,
@@ -208,15 +208,15 @@ class PermissionInterceptor @JvmOverloads constructor(private val msg: String? =
             CancellationPopup(activity,
                 getStringExt(R.string.common_permission_description),
                 if (!msg.isNullOrEmpty()) msg else message,
-                cancelListener = {
+                negativeAction = {
                     // Cancel the authorization application
                     callback?.onDenied(
                         deniedPermissions,
                         false
                     )
                 },
-                confirm = getStringExt(R.string.common_permission_granted),
-                confirmListener = {
+                positiveButtonText = getStringExt(R.string.common_permission_granted),
+                positiveAction = {
                     // Jump to the settings page and receive the authorization result
                     XXPermissions.startPermissionActivity(
                         activity,
@@ -348,14 +348,14 @@ class PermissionInterceptor @JvmOverloads constructor(private val msg: String? =
             CancellationPopup(activity,
                 getStringExt(R.string.common_permission_alert),
                 if (!msg.isNullOrEmpty()) msg else hint,
-                cancelListener = {
+                negativeAction = {
                     callback?.onDenied(
                         deniedPermissions,
                         false
                     )
                 },
-                confirm = getStringExt(R.string.common_permission_goto_setting_page),
-                confirmListener = {
+                positiveButtonText = getStringExt(R.string.common_permission_goto_setting_page),
+                positiveAction = {
                     // Jump to the settings page and receive the result of the authorization
                     XXPermissions.startPermissionActivity(
                         activity,

@@ -39,7 +39,7 @@ class YoungerPopDialog(
 
         }
         binding.openTv.setOnClickListener {
-            val content = binding.verifyCodeView.verifyCode
+            val content = binding.verifyCodeView.getVerifyCode()
             // Empty input and wrong length get separate toasts; only exactly four characters reach
             // the callback.
             if (content.isEmpty()) {
