@@ -17,7 +17,9 @@ import com.lib.base.repository.UserRepository
  */
 class LoginViewModel : BaseViewModel() {
 
+    @JvmField
     var phone = StringObservableField()
+    @JvmField
     var password = StringObservableField()
     var code = StringObservableField()
 

@@ -44,10 +44,11 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
 
     //1 选择头像
     private fun showAvatarDialog() {
-        AvatarDialog(this, onSelectResult = {
+        AvatarDialog(this, callback = {
             when (it) {
                 "photo" -> {
-                    ImageGenerator.album(this) { imageFile ->
+                    ImageGenerator.album(this) {
+                        val imageFile = firstOrNull()?.let { File(if (it.isCut) it.cutPath else it.realPath) }
                         imageFile?.let { regBean.avatarFile=it }
                         imageFile?.let {
                             uploadAvatar(it)
@@ -57,12 +58,13 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
                 }
 
                 "camera" -> {
-                    ImageGenerator.cameraCrop(this) { imageFile ->
+                    with(ImageGenerator) { this@RegActivity.cameraCrop {
+                        val imageFile = firstOrNull()?.let { File(if (it.isCut) it.cutPath else it.realPath) }
                         imageFile?.let { regBean.avatarFile =it  }
                         imageFile?.let {
                             uploadAvatar(it)
                         }
-                    }
+                    } }
                 }
             }
         }).show()
@@ -316,9 +318,9 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
      * 签名设置
      */
     private fun openIntroPopup() {
-        customCenterPopupView(SetIntroPopup(this, onItemClick = {
+        customCenterPopupView(SetIntroPopup(this, nickname = mViewModel.avatar.get() ?: "", action = {
             mViewModel.avatar.set(it)
-        }, selectIntro = mViewModel.avatar.get())).show()
+        })).show()
     }
 
     override fun showToolBar(): Boolean = false
