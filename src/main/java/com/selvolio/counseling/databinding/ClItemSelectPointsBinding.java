@@ -105,6 +105,6 @@ public abstract class ClItemSelectPointsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ClItemSelectPointsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ClItemSelectPointsBinding>bind(component, view, R.layout.cl_item_select_points);
+    return (ClItemSelectPointsBinding)bind(component, view, R.layout.cl_item_select_points);
   }
 }

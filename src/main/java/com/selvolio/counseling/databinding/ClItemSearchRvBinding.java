@@ -73,6 +73,6 @@ public abstract class ClItemSearchRvBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ClItemSearchRvBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ClItemSearchRvBinding>bind(component, view, R.layout.cl_item_search_rv);
+    return (ClItemSearchRvBinding)bind(component, view, R.layout.cl_item_search_rv);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ClItemSearchTopBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ClItemSearchTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ClItemSearchTopBinding>bind(component, view, R.layout.cl_item_search_top);
+    return (ClItemSearchTopBinding)bind(component, view, R.layout.cl_item_search_top);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ClItemSearchContentBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ClItemSearchContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ClItemSearchContentBinding>bind(component, view, R.layout.cl_item_search_content);
+    return (ClItemSearchContentBinding)bind(component, view, R.layout.cl_item_search_content);
   }
 }
