@@ -132,7 +132,7 @@ public class ClActivityBlackBindingImpl extends ClActivityBlackBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibleFlag
-                    viewModelIsEdit = viewModel.visibleFlag;
+                    viewModelIsEdit = viewModel.isEdit;
                 }
             updateRegistration(0, viewModelIsEdit);
 

@@ -23,8 +23,10 @@ class HeartacheViewModel : BaseViewModel() {
     /**
      * Title and content start from the values cached in PreferenceKV.
      */
-    val title = StringObservableField(PreferenceKV.getCacheHeartTitle())
-    val content = StringObservableField(PreferenceKV.getCacheHeartContent())
+    @JvmField val etStrTitle = StringObservableField(PreferenceKV.getCacheHeartTitle())
+    @JvmField val etStrContent = StringObservableField(PreferenceKV.getCacheHeartContent())
+    val title get() = etStrTitle
+    val content get() = etStrContent
     val listData = MutableLiveData<ApiPagerResponse<DynamicBean.ListBean>>()
     val detailData = MutableLiveData<DynamicBean>()
     val postResult = MutableLiveData<Any>()

@@ -47,7 +47,8 @@ class ListViewModel : BaseViewModel() {
     var filterType = IntObservableField(0)
     var sortField = IntObservableField()
     var moduleType = IntObservableField()
-    @JvmField var visibleFlag = BooleanObservableField()
+    @JvmField val isEdit = BooleanObservableField()
+    val visibleFlag get() = isEdit
     /**
      * This text is built once, when the view model is created, so it keeps that year and month
      * until it is set again.

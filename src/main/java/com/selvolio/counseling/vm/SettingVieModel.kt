@@ -28,7 +28,13 @@ class SettingVieModel : BaseViewModel() {
     @JvmField var userName = StringObservableField()
     @JvmField var phoneNumber = StringObservableField()
     @JvmField var feedbackContent = StringObservableField()
-    @JvmField var mobile = StringObservableField()
+    @JvmField val mobile = StringObservableField()
+    // The verify page's layout reads the same field under this name.
+    @JvmField val bindPhoneNum = mobile
+    @JvmField val editInputCode = StringObservableField()
+    val verifyCode get() = editInputCode
+    // Text of the feedback being written.
+    @JvmField val remark = StringObservableField()
     @JvmField var realName = StringObservableField()
     var mailbox = StringObservableField()
     var content = StringObservableField()
@@ -46,7 +52,8 @@ class SettingVieModel : BaseViewModel() {
     val loadingFlag = BooleanObservableField(false)
 
     val uploadResult = MutableLiveData<Any>()
-    var bindingFlag = BooleanObservableField(false)
+    @JvmField val exLevel = BooleanObservableField(false)
+    val bindingFlag get() = exLevel
     val chargeInfoResult = MutableLiveData<ChargeBean>()
 
     val feedbackRecordResult = MutableLiveData<FeedbackRecord>()

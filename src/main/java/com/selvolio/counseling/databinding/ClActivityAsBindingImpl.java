@@ -264,7 +264,7 @@ public class ClActivityAsBindingImpl extends ClActivityAsBinding {
         }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color2 = viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_colorTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color;
+                    viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_colorTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color2 = viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_colorTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color;
             }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -279,7 +279,7 @@ public class ClActivityAsBindingImpl extends ClActivityAsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnBindWx, viewModelBindUnWxGet);
             // Text and color are set under the same mask, so both always come from the same
             // phoneNumber value.
-            this.tvUnBindWx.setTextColor(viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color2);
+            this.tvUnBindWx.setTextColor(viewModelBindUnWxGetEqualDynamicTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_colorTvUnBindWxAndroidColorColorBg8c8f9dAndroidColorMain_color2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
