@@ -13,7 +13,8 @@ import com.lib.base.repository.UserRepository
 class MineViewModel : BaseViewModel() {
 
     /** 用户信息返回值 */
-    val userInfo = MutableLiveData<UserBean>()
+    @JvmField val userInfoRequest = MutableLiveData<UserBean>()
+    val userInfo get() = userInfoRequest
 
     /**
      * 加载用户信息

@@ -50,11 +50,13 @@ class UserViewModel : BaseViewModel() {
      * pageSize starts at 1 and is the default module for loadUserDynamics.
      */
     val pageSize = IntObservableField(1)
-    val userInfo = MutableLiveData<UserBean>()
+    @JvmField val userInfoRequest = MutableLiveData<UserBean>()
+    val userInfo get() = userInfoRequest
     val shareInfo = MutableLiveData<ShareBean>()
     val inviteInfo = MutableLiveData<InviteBean>()
     val actionResult = MutableLiveData<Any>()
-    val msUserInfo = MutableLiveData<MsUserBean>()
+    @JvmField val userMsInfoRequest = MutableLiveData<MsUserBean>()
+    val msUserInfo get() = userMsInfoRequest
     val listInfo = MutableLiveData<ListBean>()
     val unreadCount = IntObservableField(1)
     val recordPage = MutableLiveData<ApiPagerResponse<ListBean.RecordBean>>()
