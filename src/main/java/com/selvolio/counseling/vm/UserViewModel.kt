@@ -22,13 +22,21 @@ class UserViewModel : BaseViewModel() {
      */
     internal var pageNo: Int = 1
     internal val pageOffset = IntObservableField(0)
-    var title = StringObservableField()
-    var subtitle = StringObservableField()
-    var keyword = StringObservableField()
-    var remark = StringObservableField()
-    var phone = StringObservableField()
-    var address = StringObservableField()
-    var count = IntObservableField()
+    // The profile page's layout reads these fields; the old names stay as getters.
+    @JvmField val nickName = StringObservableField()
+    @JvmField val etAge = StringObservableField()
+    @JvmField val selectAddress = StringObservableField()
+    @JvmField val etIntro = StringObservableField()
+    @JvmField val etCompanyName = StringObservableField()
+    @JvmField val etQualification = StringObservableField()
+    @JvmField val roleLevel = IntObservableField()
+    val title get() = nickName
+    val subtitle get() = etAge
+    val keyword get() = selectAddress
+    val remark get() = etIntro
+    val phone get() = etCompanyName
+    val address get() = etQualification
+    val count get() = roleLevel
     var bind = StringObservableField()
     var shareUrl = StringObservableField()
     var genderText = StringObservableField()
