@@ -17,15 +17,20 @@ import com.lib.base.repository.EntryRepository
  * 招聘申请-通用
  */
 class EntryViewModel : BaseViewModel() {
-    var entryParcel = ObservableParcelable<EntryBean>()
+    @JvmField val entryBean = ObservableParcelable<EntryBean>()
+    val entryParcel get() = entryBean
     var entryTypeName = StringObservableField()
-    var joinStatus = StringObservableField()
-    var questions = StringObservableField()
+    // The info page's layout reads these fields; the old names stay as getters.
+    @JvmField val etNickName = StringObservableField()
+    val joinStatus get() = etNickName
+    @JvmField val etIntroduce = StringObservableField()
+    val questions get() = etIntroduce
     var avatar = StringObservableField()
     var stepName = StringObservableField()
     var entryData = StringObservableField()
     var pageText = StringObservableField()
-    var stepText = StringObservableField()
+    @JvmField val etQualification = StringObservableField()
+    val stepText get() = etQualification
     var progress = IntObservableField()
 
     val appConfigLiveData = MutableLiveData<AppConfig>()
