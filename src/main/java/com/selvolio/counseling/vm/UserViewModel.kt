@@ -49,11 +49,13 @@ class UserViewModel : BaseViewModel() {
      * When no user is stored, or its realname is null, the safe call yields null and toString()
      * turns it into the text "null", so this field is never empty-null.
      */
-    var realName = StringObservableField(UserKV.userValue?.realname.toString())
+    @JvmField val certName = StringObservableField(UserKV.userValue?.realname.toString())
+    val realName get() = certName
     /**
      * The same applies here: a missing user or idcard leaves the text "null" in this field.
      */
-    var idCard = StringObservableField(UserKV.userValue?.idcard.toString())
+    @JvmField val certNo = StringObservableField(UserKV.userValue?.idcard.toString())
+    val idCard get() = certNo
     /**
      * pageSize starts at 1 and is the default module for loadUserDynamics.
      */
