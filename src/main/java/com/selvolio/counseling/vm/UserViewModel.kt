@@ -22,13 +22,21 @@ class UserViewModel : BaseViewModel() {
      */
     internal var pageNo: Int = 1
     internal val pageOffset = IntObservableField(0)
-    var title = StringObservableField()
-    var subtitle = StringObservableField()
-    var keyword = StringObservableField()
-    var remark = StringObservableField()
-    var phone = StringObservableField()
-    var address = StringObservableField()
-    var count = IntObservableField()
+    // The profile page's layout reads these fields; the old names stay as getters.
+    @JvmField val nickName = StringObservableField()
+    @JvmField val etAge = StringObservableField()
+    @JvmField val selectAddress = StringObservableField()
+    @JvmField val etIntro = StringObservableField()
+    @JvmField val etCompanyName = StringObservableField()
+    @JvmField val etQualification = StringObservableField()
+    @JvmField val roleLevel = IntObservableField()
+    val title get() = nickName
+    val subtitle get() = etAge
+    val keyword get() = selectAddress
+    val remark get() = etIntro
+    val phone get() = etCompanyName
+    val address get() = etQualification
+    val count get() = roleLevel
     var bind = StringObservableField()
     var shareUrl = StringObservableField()
     var genderText = StringObservableField()
@@ -41,20 +49,24 @@ class UserViewModel : BaseViewModel() {
      * When no user is stored, or its realname is null, the safe call yields null and toString()
      * turns it into the text "null", so this field is never empty-null.
      */
-    var realName = StringObservableField(UserKV.userValue?.realname.toString())
+    @JvmField val certName = StringObservableField(UserKV.userValue?.realname.toString())
+    val realName get() = certName
     /**
      * The same applies here: a missing user or idcard leaves the text "null" in this field.
      */
-    var idCard = StringObservableField(UserKV.userValue?.idcard.toString())
+    @JvmField val certNo = StringObservableField(UserKV.userValue?.idcard.toString())
+    val idCard get() = certNo
     /**
      * pageSize starts at 1 and is the default module for loadUserDynamics.
      */
     val pageSize = IntObservableField(1)
-    val userInfo = MutableLiveData<UserBean>()
+    @JvmField val userInfoRequest = MutableLiveData<UserBean>()
+    val userInfo get() = userInfoRequest
     val shareInfo = MutableLiveData<ShareBean>()
     val inviteInfo = MutableLiveData<InviteBean>()
     val actionResult = MutableLiveData<Any>()
-    val msUserInfo = MutableLiveData<MsUserBean>()
+    @JvmField val userMsInfoRequest = MutableLiveData<MsUserBean>()
+    val msUserInfo get() = userMsInfoRequest
     val listInfo = MutableLiveData<ListBean>()
     val unreadCount = IntObservableField(1)
     val recordPage = MutableLiveData<ApiPagerResponse<ListBean.RecordBean>>()
