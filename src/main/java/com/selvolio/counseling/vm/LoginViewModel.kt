@@ -28,6 +28,18 @@ class LoginViewModel : BaseViewModel() {
     var nickname = StringObservableField()
     var avatar = StringObservableField()
 
+    // The register layout binds the fields above under these names (RegActivity reads them there).
+    @JvmField
+    val etNickName = nickname
+    @JvmField
+    val etAge = code
+    @JvmField
+    val etSelectAddress = password
+    @JvmField
+    val signName = avatar
+    @JvmField
+    val etInviteCode = account
+
 
     /**
      * 结果数据
