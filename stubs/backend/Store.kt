@@ -92,7 +92,7 @@ class Store(private val seed: JsonObject) {
     private fun login(u: JsonObject): JsonObject {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = u.str("user_id")!!
-        u.put("token" to token, "rongtoken" to "rong-${u.str("user_id")}")
+        u.put("token" to token, "rongtoken" to "im-${u.str("user_id")}")
         return view(u, u)
     }
 
