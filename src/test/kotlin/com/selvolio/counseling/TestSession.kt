@@ -56,11 +56,12 @@ fun <T> LiveData<T>.awaitValue(): T? {
 /** Runs the main looper until [done] holds, at most 30 s; returns whether it did. */
 fun waitUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 30_000
-    while (!done() && System.currentTimeMillis() < deadline) {
+    while (System.currentTimeMillis() < deadline) {
         idleMain()
+        if (done()) return true
         Thread.sleep(20)
     }
-    return done()
+    return false
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()

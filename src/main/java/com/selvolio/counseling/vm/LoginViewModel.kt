@@ -63,7 +63,7 @@ class LoginViewModel : BaseViewModel() {
             // The LiveData is updated only after await() returns; if the request throws, the
             // previous value stays.
             onRequest = {
-                resultLiveData.value = UserRepository.register(user, avatar).await()
+                resultLiveData.value = UserRepository.register(user, avatar).await().also { userInfo.value = it } // RegActivity reads userInfo
             }
             loadingType = 1
             loadingMessage = "注册中..."
