@@ -104,7 +104,8 @@ class Store(private val seed: JsonObject) {
         } else obj("file_url" to it.substringBefore(','), "file_type" to 2, "verify_state" to 1)
     }
 
-    private fun files(s: String?) = s?.split(',')?.filter { it.isNotBlank() }?.map { obj("file_url" to it, "file_type" to 2) } ?: emptyList()
+    private fun files(s: String?) = if (s?.startsWith("[") == true) JsonParser.parseString(s).asJsonArray.map { obj("file_url" to it.asJsonObject.str("accessUrl"), "file_type" to 2) }
+        else s?.split(',')?.filter { it.isNotBlank() }?.map { obj("file_url" to it, "file_type" to 2) } ?: emptyList()
 
     private fun blocked(a: String?, b: String?) = (a to b) in blocks || (b to a) in blocks
 
@@ -442,7 +443,7 @@ class Store(private val seed: JsonObject) {
             val o = obj("order_id" to "${id()}", "order_no" to no, "_uid" to r.uid, "user_id" to r.uid, "service_user_id" to server.str("user_id"),
                 "status" to 4, "consult_type" to p.int("consult_type"), "consult_price_id" to p.str("consult_price_id"), "golds" to p.int("golds"),
                 "allPrice" to p.int("golds"), "total_golds" to p.str("golds"), "pay_golds" to p.str("golds"), "refund_golds" to "0", "score" to p.str("score"),
-                "user_rating" to -1, "order_text" to r.s("remark").orEmpty(), "message_type" to (r.i("message_type") ?: 1), "create_time" to now(),
+                "user_rating" to 0, "order_text" to r.s("remark").orEmpty(), "message_type" to (r.i("message_type") ?: 1), "create_time" to now(),
                 "total_duration" to "$minutes", "service_duration" to "$minutes", "usable_duration" to minutes * 60L, "call_duration" to "0",
                 "session_id" to "", "message_id" to "", "pay_duration" to "", "last_start_time" to "", "last_pause_time" to "", "over_time" to "",
                 "expire_time" to "", "inflow_fail_reason" to "", "refund_audit" to -1, "refund_text" to "", "refund_remark" to "",
@@ -464,21 +465,20 @@ class Store(private val seed: JsonObject) {
             orderView(o, r.uid)
         }
         "order/list" -> page(r, orders.filter { o ->
-            (o.str("_uid") == r.uid || o.str("service_user_id") == r.uid) && !o.has("_del_${r.uid}") && r.i("status")?.let { it == o.int("status") } != false &&
+            (o.str("_uid") == r.uid || o.str("service_user_id") == r.uid) && !o.has("_del_${r.uid}") && r.i("status")?.takeIf { it > 0 }?.let { it == o.int("status") } != false &&
                 r.s("keyword")?.let { k -> listOf("order_no", "order_text").any { o.str(it).orEmpty().contains(k) } } != false
         }.map { orderView(it, r.uid) })
         "order/detail" -> orderView(order(r), r.uid)
-        "order/delete" -> order(r).let { o -> if (o.int("status") < 7) fail("订单未完成，无法删除"); o.put("_del_${r.uid}" to true); null }
+        "order/delete" -> order(r).let { o -> if (o.int("status") < 4) fail("订单未完成，无法删除"); o.put("_del_${r.uid}" to true); null }
         "order/apply/refund" -> order(r).let { o ->
-            if (o.str("_uid") != r.uid || o.int("refund_audit") == 0) fail("无法申请退款")
-            o.put("refund_audit" to 0, "refund_text" to (r.s("content") ?: fail("请填写退款原因")), "refund_images" to files(r.s("images")),
+            if (o.str("_uid") != r.uid || o.int("refund_audit") == 1) fail("无法申请退款")
+            o.put("refund_audit" to 1, "refund_text" to (r.s("content") ?: fail("请填写退款原因")), "refund_images" to files(r.s("images")),
                 "refund_handle_time" to now())
             orderView(o, r.uid)
         }
         "order/rating" -> order(r).let { o ->
             if (o.str("_uid") != r.uid) fail("无法评价该订单")
             o.put("user_rating" to (r.i("rating")?.coerceIn(1, 5) ?: fail("请选择评分")))
-            finish(o)
             null
         }
         "v2/chat/rtc/start" -> (activeOrder(r.uid, r.s("target_user"), listOf(1, 2)) ?: fail("没有可用的通话订单")).let { o ->

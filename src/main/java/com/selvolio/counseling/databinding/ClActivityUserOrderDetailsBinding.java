@@ -16,8 +16,12 @@ import com.selvolio.counseling.R;
  * Holds the views of cl_activity_user_order_details that have ids.
  */
 public abstract class ClActivityUserOrderDetailsBinding extends ViewDataBinding {
-  public ClActivityUserOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRv;
+
+  public ClActivityUserOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView mRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRv = mRv;
   }
 
   @NonNull

@@ -25,7 +25,6 @@ import com.lib.base.ext.getStringExt
 import com.lib.base.ext.grid
 import com.lib.base.ext.logE
 import com.lib.base.ext.logI
-import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.ext.setOnclickNoRepeat
 import com.lib.base.ext.textString
 import com.lib.base.ext.toJsonStr
@@ -54,7 +53,6 @@ import com.selvolio.counseling.databinding.ClActivityRefundBinding
 import com.selvolio.counseling.ui.activity.user.mine.order.UserOrderActivityDetails
 import com.selvolio.counseling.ui.adapter.GridImageAdapter
 import com.selvolio.counseling.vm.OrderViewModel
-import com.selvolio.counseling.vm.OrderViewModelCallback
 
 class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>() {
 
@@ -68,7 +66,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            getStringExt(R.string.cl_str_refund), leftBgAction = {
+            getStringExt(R.string.cl_str_refund), onBack = {
                 finish()
             }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         // androidx requires a launcher to be registered before the activity reaches STARTED, so it
@@ -148,7 +146,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
             // the whole adapter list with medias.
             runOnUiThread {
                 val currentSize = imgAdapter.dataList.size
-                val replace = medias.size == imgAdapter.selectMax
+                val replace = medias.size == imgAdapter.maxCount
                 // When the new selection's size equals selectMax, one row beyond the current data
                 // is removed too (currentSize + 1). For example, with 3 shown and selectMax 9,
                 // picking 9 removes 4 rows and then inserts 9.
@@ -171,10 +169,10 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
         if (imgAdapter.dataList.isNotEmpty()) {
             // Reset so a repeated submit counts successes from zero.
             uploadList.clear()
-            mViewModel.rxHttpRequestCallBack(OrderViewModelCallback.requestPolicy)?.observe(this) {
+            mViewModel.getPolicy()?.observe(this) {
                 val cos = TencentCosUtil
                 cos.init(this,it)
-                cos.uploadLocalMedias(it.bucket,imgAdapter.dataList, UserKV.getUserValue()?.person_id, callback = object : TransferListener {
+                cos.uploadLocalMedias(it.bucket,imgAdapter.dataList, UserKV.getUserValue()?.person_id, listener = object : TransferListener {
                     override fun onTransferFail(error: String?) {
                         // A failure only shows a toast. Successes from the other images stay in
                         // uploadList.
@@ -185,7 +183,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
                         uploadList.add(
                             UploadBean(
                                 accessUrl =  result.accessUrl,
-                                returnValue = result.headers["server"]!!.joinToString(",")
+                                server = result.headers["server"]!!.joinToString(",")
                             )
                         )
                         // The refund is sent only when the success count matches the image count.
@@ -232,7 +230,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
         mBind.rvImg.grid(4).divider {
             orientation = DividerOrientation.GRID
         }.setAdapter(imgAdapter)
-        imgAdapter.onItemClickListener = object : GridImageAdapter.OnItemClickListener {
+        imgAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, i: Int) {
                 var previewView: View? = null
                 PictureSelector.create(this@ClRefundActivity)
@@ -267,7 +265,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
                         override fun onPreviewDelete(position: Int) {
                             // Removing from the adapter and notifying the same position keeps the
                             // grid in step with the deletion made in preview.
-                            imgAdapter.removeAt(position)
+                            imgAdapter.removeItem(position)
                             imgAdapter.notifyItemRemoved(position)
                         }
 
@@ -282,7 +280,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
                     .startActivityPreview(i, true, imgAdapter.dataList)
             }
 
-            override fun onAddClick() {
+            override fun onAddPicClick() {
                 var previewView: View? = null
                 PictureSelector.create(this@ClRefundActivity)
                     .openGallery(SelectMimeType.ofImage())
@@ -319,7 +317,7 @@ class ClRefundActivity : BaseActivity<OrderViewModel, ClActivityRefundBinding>()
                     .forResult(resultLauncher)
             }
 
-        }
+        })
 
 
     }

@@ -43,7 +43,7 @@ class ClRefundStatusActivity : BaseActivity<OrderViewModel, ClActivityStatusRefu
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.cl_str_refund),
-            leftIconBack = { finish() },
+            onBack = { finish() },
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         // Without the "bundle_value" extra no detail is requested and the screen stays empty.
         intent.getStringExtra("bundle_value")?.let {
@@ -96,7 +96,7 @@ class ClRefundStatusActivity : BaseActivity<OrderViewModel, ClActivityStatusRefu
                         mBind.groupStatus.visibleOrGone(false)
                         // For pay_golds 50 this shows "50心币" with "50" bold and coloured.
                         mBind.tvRefundCoin.setSpanTextSingle("${pay_golds}心币", "${pay_golds}",
-                            R.color.text_color_09be95, isBold = true)
+                            R.color.text_color_09be95, bold = true)
                     }
                     2, 3 -> {//成功失败
                         mBind.tvStatusValue.text =
@@ -114,7 +114,7 @@ class ClRefundStatusActivity : BaseActivity<OrderViewModel, ClActivityStatusRefu
                         } else {
                             mBind.tvRefundCoin.setSpanTextSingle("${refund_golds}心币",
                                 "${refund_golds}",
-                                R.color.text_color_09be95, isBold = true)
+                                R.color.text_color_09be95, bold = true)
                             mBind.groupUnderReview.visibleOrGone(true)
                             mBind.groupStatus.visibleOrGone(true)
                         }

@@ -57,8 +57,8 @@ class UserOrderActivity : BaseActivity<OrderViewModel, ClActivityUserOrderBindin
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            centerText = getStringExt(R.string.cl_str_order),
-            leftOnClick = { finish() })
+            titleStr = getStringExt(R.string.cl_str_order),
+            onBack = { finish() })
             .setBackground(getDrawableExt(R.color.cl_color_main_bg))
         initViewPager()
     }
@@ -108,7 +108,7 @@ class UserOrderActivity : BaseActivity<OrderViewModel, ClActivityUserOrderBindin
                         spanText,
                         targetTexts,
                         R.color.ps_color_19,
-                        letterSpacingPx = 20
+                        textSizeSp = 20
                     )
                     "$yearParam-$monthParam"
                 }
@@ -116,7 +116,7 @@ class UserOrderActivity : BaseActivity<OrderViewModel, ClActivityUserOrderBindin
                 // The visible tab index goes with the event so the right list is queried.
                 val currentNowPage: Int = mBind.viewPager2.currentItem
                 val rechargeList = RechargeListBean(
-                    time = time,
+                    select_time = time,
                     now_page = currentNowPage
                 )
                 mViewModel.rechargeList.set(rechargeList)

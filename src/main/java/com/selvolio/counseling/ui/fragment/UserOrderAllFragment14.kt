@@ -11,7 +11,7 @@ class UserOrderAllFragment14(
     override fun invoke() {
         // Observed with the activity as owner, so the observation follows the activity's lifecycle
         // rather than this fragment's.
-        fragment.mViewModel.orderPage(
+        fragment.mViewModel.queryOrder(
             bean.order_id,
             2,
             consultType = bean.consult_type

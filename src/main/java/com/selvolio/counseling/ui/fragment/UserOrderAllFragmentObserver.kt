@@ -20,8 +20,7 @@ class UserOrderAllFragmentObserver<T> constructor(
         return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int {
         return function.hashCode()
     }

@@ -12,7 +12,7 @@ class UserOrderAllFragmentAction8 constructor(
     }
 
     fun refresh() {
-        val data = fragment.mViewModel.orderPage(
+        val data = fragment.mViewModel.queryOrder(
             item.order_id,
             3,
             consultType = item.consult_type

@@ -35,8 +35,8 @@ class MsOrderActivity : BaseActivity<OrderViewModel, ClActivityMsOrderBinding>()
         pageTitle = intent.getStringExtra("page_title")
 
         mTitleBar.initLeftRightIconBack(
-            title = pageTitle ?: getStringExt(R.string.cl_str_order),
-            leftTwoClick = { this.finish() }
+            titleStr = pageTitle ?: getStringExt(R.string.cl_str_order),
+            onBack = { this@MsOrderActivity.finish() }
         ).background = getDrawableExt(R.color.cl_color_main_bg)
 
         // This is called after pageTitle is read, so every fragment receives the title.
@@ -122,13 +122,13 @@ class MsOrderActivity : BaseActivity<OrderViewModel, ClActivityMsOrderBinding>()
                         year.filter { it != '年' },
                         month.filter { it != '月' }
                     ),
-                    R.color.ps_color_19, textSize = 20
+                    R.color.ps_color_19, textSizeSp = 20
                 )
             }
             //筛选传值
             val now = mBind.viewPager2.currentItem
 
-            val bean = RechargeListBean(activity_type = value, now_page = now)
+            val bean = RechargeListBean(select_time = value, now_page = now)
             // The bean is stored so that later tab switches resend this same filter.
             mViewModel.rechargeList.set(bean)
             sendEvent(bean, "event_order_ms_list")

@@ -3,7 +3,7 @@ package com.selvolio.counseling.ui.fragment
 import androidx.fragment.app.FragmentActivity
 import com.lib.base.bean.OrderListBean
 
-class UserOrderAllFragmentAction15 constructor(
+class UserOrderAllFragmentAction6 constructor(
     private val fragment: UserOrderAllFragment,
     private val item: OrderListBean
 ) : () -> Unit {
@@ -12,9 +12,9 @@ class UserOrderAllFragmentAction15 constructor(
     }
 
     fun refresh() {
-        val data = fragment.mViewModel.orderPage(
+        val data = fragment.mViewModel.queryOrder(
             item.order_id,
-            8,
+            4,
             consultType = item.consult_type
         )
                         // A null result means nothing is observed and no reload happens.
@@ -22,7 +22,7 @@ class UserOrderAllFragmentAction15 constructor(
                     // Throws if the fragment is detached; the observer follows the activity's
                     // lifecycle, not the fragment's.
                     val activity: FragmentActivity = fragment.requireActivity()
-                    val callback = UserOrderAllFragmentCallback15(fragment)
+                    val callback = UserOrderAllFragmentCallback6(fragment)
                     data.observe(activity, UserOrderAllFragmentObserver(callback))
                 }
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.util.openViewer
 import com.selvolio.counseling.databinding.ClItemStrImgBinding
 
-class ImgStrAdapter : BaseQuickAdapter<String?, ImgStrAdapter.VH>() {
+class ImgStrAdapter : BaseQuickAdapter<String, ImgStrAdapter.VH>() {
 
     /**
      * Inflated with attachToRoot false because RecyclerView attaches the item view itself.

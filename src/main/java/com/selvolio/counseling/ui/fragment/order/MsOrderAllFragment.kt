@@ -2,7 +2,8 @@ package com.selvolio.counseling.ui.fragment.order
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import adapterext.onItemChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as onItemChildClick
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.OrderListBean
@@ -54,7 +55,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        mBind.refresh.refresh { onLoadRetry() }.loadMore {
+        (mBind.root as SmartRefreshLayout).refresh { onLoadRetry() }.loadMore {
 
             mViewModel.loadOrders(false)
         }
@@ -64,7 +65,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
             //联系买家处理
             val item = adapter.getItem(position) as OrderListBean?
             if (!item?.user_id.isNullOrBlank()) {
-                IMManager.getInstance().startChat(requireContext(), item?.user_id)
+                IMManager.instance.startChat(requireContext(), item?.user_id)
             }
         }
         adapter.onItemChildClick(R.id.viewRight) { adapter, _, position ->
@@ -92,7 +93,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
         super.onRequestSuccess()
         mViewModel.orderPage.observe(this) {
             if (it != null) {
-                adapter.loadListSuccess(it, mBind.refresh)
+                adapter.loadListSuccess(it, mBind.root as SmartRefreshLayout)
             }
         }
     }

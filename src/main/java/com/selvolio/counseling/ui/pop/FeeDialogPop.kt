@@ -1,7 +1,7 @@
 package com.selvolio.counseling.ui.pop
 
 import android.content.Context
-import adapterext.onItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as onItemClick
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine.ms
 
-import adapterclick.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -55,7 +55,7 @@ import com.selvolio.counseling.vm.OrderViewModel
                                 val bean:OrderListBean? = adapter.getItem(position)
                                 // A chat is opened only when the row has a non-blank user_id.
                                 if (bean?.user_id.isNullOrBlank().not()){
-                                    IMManager.getInstance().startChat(this,bean?.user_id)
+                                    IMManager.instance.startChat(this,bean?.user_id)
                                 }
                             }
                             adapter.addOnDebouncedChildClick(R.id.viewRight) { adapter, _, position ->
@@ -71,7 +71,7 @@ import com.selvolio.counseling.vm.OrderViewModel
                         override fun initView(savedInstanceState: Bundle?) {
                             mBind.viewModel = mViewModel
                             initImmersionBar(mTitleBar)
-                            mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_service_time_m), onBackClick = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
+                            mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_service_time_m), onBack = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
                             // The status has to be set before onLoadRetry so that the first
                             // request already uses it.
                             mViewModel.status.set(4)
@@ -90,7 +90,7 @@ import com.selvolio.counseling.vm.OrderViewModel
 
                         override fun onLoadRetry() {
                             super.onLoadRetry()
-                            mViewModel.loadOrders(refresh = true, showLoading = true)
+                            mViewModel.loadOrders(refresh = true, loadMore = true)
                         }
 
                         override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
@@ -134,7 +134,7 @@ import com.selvolio.counseling.vm.OrderViewModel
                                     // stays plain at 16.
                                     mBind.tvAllLeft.textSize = 12f
                                     mBind.tvAllLeft.setSpanTextSingleArray(year.plus(month), arrayOf(y, m),
-                                        R.color.ps_color_19, textSize = 20)
+                                        R.color.ps_color_19, textSizeSp = 20)
                                     "$y-$m"
                                 })
                                 // A new filter always reloads from the first page.

@@ -16,6 +16,7 @@ import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentOrderUserAllBinding
 import com.selvolio.counseling.ui.activity.user.mine.order.UserOrderActivityDetails
@@ -43,8 +44,8 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
     }
 
     companion object {
-        fun newInstance(): UserOrderAllFragment {
-            return UserOrderAllFragment()
+        fun newInstance(tab: Int): UserOrderAllFragment {
+            return UserOrderAllFragment().apply { arguments = Bundle().apply { putInt("bundle_tab_index", tab) } }
         }
     }
 
@@ -75,7 +76,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
         super.initRecyclerView()
         // Pull-to-refresh goes through onLoadRetry. Load-more calls loadOrders(false) and keeps
         // the current list.
-        mBind.refresh.refresh { onLoadRetry() }.loadMore { mViewModel.loadOrders(false) }
+        (mBind.root as SmartRefreshLayout).refresh { onLoadRetry() }.loadMore { mViewModel.loadOrders(false) }
 
         /*
          * 取消订单
@@ -88,11 +89,11 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                     customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                         getStringExt(R.string.cl_str_cancel_order),
                         getStringExt(R.string.cl_str_sure_cancel_order),
-                        listener = { status ->
-                            if (status == "sure") {
+                        positiveAction = {
+                            run {
                                 // modifyOrder gets the status as it was before it is overwritten
                                 // with 4 on the next line.
-                                mViewModel.modifyOrder("", mViewModel.status.get(), it, "cancel")
+                                UserOrderAllFragmentAction15(this, it)()
                                 mViewModel.status.set(4)
                             }
                         })).show()
@@ -105,13 +106,10 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                 when (it.status) {
                     2 -> {
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
-                            content = getStringExt(R.string.cl_str_sure_suspend_order),
-                            listener = { status ->
-                                if (status == "sure") {
-                                    mViewModel.modifyOrder("",
-                                        mViewModel.status.get(),
-                                        it,
-                                        "suspend")
+                            message = getStringExt(R.string.cl_str_sure_suspend_order),
+                            positiveAction = {
+                                run {
+                                    UserOrderAllFragmentAction8(this, it)()
                                     mViewModel.status.set(4)
                                 }
                             })).show()
@@ -119,31 +117,21 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                     3 -> {
                         customCenterPopupView(requireContext(), CancellationPopup(
                             requireContext(),
-                            content = getStringExt(R.string.cl_str_go_suspend_order),
-                            listener = { status ->
-                                if (status == "sure") {
+                            message = getStringExt(R.string.cl_str_go_suspend_order),
+                            negativeAction = { mViewModel.status.set(4) },
+                            positiveAction = {
                                     // This passes a fixed 3 rather than the tab status. Status
                                     // becomes 4 whether or not the user confirms.
-                                    mViewModel.modifyOrder("", 3, it, "relate")
+                                    UserOrderAllFragment14(this, it)()
                                     mViewModel.status.set(4)
-                                } else {
-                                    mViewModel.status.set(4)
-                                }
                             })).show()
                     }
                     4, 6, 8 -> {
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
-                            content = getStringExt(R.string.cl_str_delete_order),
-                            listener = { status ->
-                                if (status == "sure") {
-                                    mViewModel.modifyOrder("",
-                                        mViewModel.status.get(),
-                                        it,
-                                        "delete")
-                                    // The row is removed right away, without waiting for
-                                    // modifyOrder. notifyDataSetChanged then redraws every row.
-                                    adapter.removeAt(position)
-                                    adapter.notifyDataSetChanged()
+                            message = getStringExt(R.string.cl_str_delete_order),
+                            positiveAction = {
+                                run {
+                                    UserOrderAllFragment1(this, it, adapter, position)()
                                     // -1 marks the "all" tab. Only that tab switches to 4 after a
                                     // delete.
                                     if (mViewModel.status.get() == -1) //全部
@@ -164,13 +152,10 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                     //服务中
                     2, 3 -> {
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
-                            content = "确定后本次费用将转至咨询" + (if (it.role_level == 2) "倾听师" else "咨询师") + "\n账号，并结束",
-                            listener = { status ->
-                                if (status == "sure") {
-                                    mViewModel.modifyOrder("",
-                                        mViewModel.status.get(),
-                                        it,
-                                        "close")
+                            message = "确定后本次费用将转至咨询" + (if (it.role_level == 2) "倾听师" else "咨询师") + "\n账号，并结束",
+                            positiveAction = {
+                                run {
+                                    UserOrderAllFragmentAction6(this, it)()
                                 }
                             })).show()
                     }
@@ -181,16 +166,10 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         if (it.user_rating != 0) { //已评论
                             customCenterPopupView(requireContext(), CancellationPopup(
                                 requireContext(),
-                                content = getStringExt(R.string.cl_str_delete_order),
-                                listener = { status ->
-                                    if (status == "sure") {
-                                        mViewModel.modifyOrder("",
-                                            mViewModel.status.get(),
-                                            it,
-                                            "delete")
-
-                                        adapter.removeAt(position)
-                                        adapter.notifyDataSetChanged()
+                                message = getStringExt(R.string.cl_str_delete_order),
+                                positiveAction = {
+                                    run {
+                                        UserOrderAllFragment13(this, it, adapter, position)()
 
                                         if (mViewModel.status.get() == -1) {//全部
                                             mViewModel.status.set(4)
@@ -200,16 +179,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
 
                         } else {
                             customCenterPopupView(requireContext(), EvaluatePopup(requireContext(),
-                                listener = { status, content ->
-                                    if (status == "sure" && content.value.isNotEmpty()) { //评价
-                                        mViewModel.modifyOrder("user",
-                                            4,
-                                            it,
-                                            "evaluate",
-                                            score = content.int,
-                                            evaluation = content.value)
-                                    }
-                                })).show()
+                                UserOrderAllFragment11(this, it))).show()
 
                         }
 
@@ -291,7 +261,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
         mViewModel.orderPage.observe(this) {
             it?.let {
                 // Pages that arrive as null are skipped.
-                loadListSuccess(adapter, it, mBind.refresh)
+                adapter.loadListSuccess(it, mBind.root as SmartRefreshLayout)
             }
         }
     }

@@ -19,7 +19,7 @@ class FeeSettingActivity : BaseActivity<SettingVieModel, ClActivityFeeBinding>()
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.cl_str_fee_set),
+            titleStr = getStringExt(R.string.cl_str_fee_set),
             onBack = { finish() }
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
 
@@ -53,7 +53,7 @@ class FeeSettingActivity : BaseActivity<SettingVieModel, ClActivityFeeBinding>()
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.chargeInfo.observe(this) {
+        mViewModel.chargeInfoResult.observe(this) {
             if (it != null) {
                 // A blank level_text leaves tvContent unchanged.
                 if (!it.level_text.isNullOrBlank()) {
