@@ -151,7 +151,7 @@ class Store(private val seed: JsonObject) {
     private fun inMonth(r: Req, time: String?) = r.s("date_time")?.let { time?.startsWith(it) == true } ?: true
 
     private fun order(r: Req): JsonObject = (r.s("order_id")?.let { id -> orders.firstOrNull { it.str("order_id") == id } }
-        ?: r.s("order_no")?.let { no -> orders.firstOrNull { it.str("order_no") == no } })
+        ?: r.s("order_no")?.let { no -> orders.firstOrNull { it.str("order_no") == no || it.str("order_id") == no } })
         ?.takeIf { r.uid == it.str("_uid") || r.uid == it.str("service_user_id") } ?: fail("订单不存在")
 
     /** An order as OrderBean / OrderListBean read it, seen by [me]. */
@@ -446,7 +446,7 @@ class Store(private val seed: JsonObject) {
                 "user_rating" to 0, "order_text" to r.s("remark").orEmpty(), "message_type" to (r.i("message_type") ?: 1), "create_time" to now(),
                 "total_duration" to "$minutes", "service_duration" to "$minutes", "usable_duration" to minutes * 60L, "call_duration" to "0",
                 "session_id" to "", "message_id" to "", "pay_duration" to "", "last_start_time" to "", "last_pause_time" to "", "over_time" to "",
-                "expire_time" to "", "inflow_fail_reason" to "", "refund_audit" to -1, "refund_text" to "", "refund_remark" to "",
+                "expire_time" to "", "inflow_fail_reason" to "", "refund_audit" to 0, "refund_text" to "", "refund_remark" to "",
                 "refund_fail_remark" to "", "refund_handle_time" to "", "refund_images" to JsonArray())
             orders.add(0, o)
             server.put("consult_nums" to server.int("consult_nums") + 1)

@@ -16,6 +16,7 @@ import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.vertical
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentOrderUserAllBinding
@@ -39,7 +40,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
     private val adapter: ClOrderAdapter by lazy {
         ClOrderAdapter().apply {
             (mBind.mRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.mRv.setAdapter(this)
+            mBind.mRv.vertical().setAdapter(this)
         }
     }
 

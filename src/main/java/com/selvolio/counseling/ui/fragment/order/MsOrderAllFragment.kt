@@ -12,6 +12,7 @@ import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.vertical
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentOrderAllBinding
 import com.selvolio.counseling.ui.activity.user.mine.order.UserOrderActivityDetails
@@ -34,7 +35,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
     private val adapter: ClMsOrderAdapter by lazy {
         ClMsOrderAdapter().apply {
             (mBind.mRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.mRv.adapter = this
+            mBind.mRv.vertical().adapter = this
         }
     }
 

@@ -15,6 +15,7 @@ import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.vertical
 import com.lib.base.net.LoadStatusEntity
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
@@ -37,7 +38,7 @@ import com.selvolio.counseling.vm.OrderViewModel
                         private val adapter by lazy {
                             ClMsOrderAdapter(true).apply {
                                 (mBind.mRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                                mBind.mRv.adapter = this
+                                mBind.mRv.vertical().adapter = this
                             }
                         }
 

@@ -5,6 +5,7 @@ import com.lib.base.app.BaseActivity
 import com.lib.base.bean.OrderListBean.DetailsBean
 import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.getStringExt
+import com.lib.base.ext.vertical
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityUserOrderDetailsBinding
@@ -15,7 +16,7 @@ import com.selvolio.counseling.vm.OrderViewModel
  * 订单详情: the order id comes as "bundle_value"; order/detail fills one row per field.
  */
 class UserOrderActivityDetails : BaseActivity<OrderViewModel, ClActivityUserOrderDetailsBinding>() {
-    private val adapter by lazy { ClOrderDetailsAdapter().also { mBind.mRv.adapter = it } }
+    private val adapter by lazy { ClOrderDetailsAdapter().also { mBind.mRv.vertical().adapter = it } }
 
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar)
