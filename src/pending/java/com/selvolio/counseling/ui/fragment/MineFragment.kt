@@ -100,13 +100,13 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
         // checkVersion may return null, and then nothing is observed. A download starts only when
         // updateCode is greater than the installed version code, and it is forced when forcedCode
         // is 1.
-        mViewModel.checkVersion()?.observe(this) {
+        mViewModel.versionUpdate()?.observe(this) {
             if (it != null) {
                 if (it.updateCode > AppUtils.getVersionCode()) {
                     // Flags a found update. bindUserInfo resets it to 0 and checks again on a day
                     // when canExecuteToday is false.
                     PreferenceKV.UpdateStatus = 2
-                    downloadApk(requireActivity(), it, it.forcedCode == 1) {
+                    requireActivity().downloadApk(it, it.forcedCode == 1) {
                     }
                 }
             }
@@ -157,7 +157,7 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         // 重新加载用户信息
-        mViewModel.loadUserInfo()
+        mViewModel.getUserInfo()
     }
 
     override fun onDestroyView() {
@@ -307,9 +307,9 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
                                     this.requireContext(),
                                     CancellationPopup(
                                         this.requireContext(),
-                                        content = R.string.cl_str_ver_content_msg_tips.getStringExt(),
-                                        confirmText = R.string.cl_str_de_identify.getStringExt(),
-                                        confirmListener = {
+                                        message = R.string.cl_str_ver_content_msg_tips.getStringExt(),
+                                        positiveButtonText = R.string.cl_str_de_identify.getStringExt(),
+                                        positiveAction = {
                                             toStartActivity(ClVerifyIdCardActivity::class.java)
                                         }
                                     )
@@ -334,7 +334,7 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
     private fun setupRefresh() {
         mBind.refresh.refresh {
             // 调用 ViewModel 加载用户信息
-            mViewModel.loadUserInfo()
+            mViewModel.getUserInfo()
         }
     }
 
@@ -351,7 +351,7 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
     }
 
     private fun requestSignInfo(isShow: Boolean = false) {
-        mViewModel.requestSignInfo()?.observe(this) {
+        mViewModel.requestSignDetail()?.observe(this) {
             it?.let { bean ->
                 updateSignButton(bean.index == 0)
                 // index 0 is treated as already signed. On an automatic check it skips the popup
@@ -381,13 +381,11 @@ class MineFragment : BaseFragment<MineViewModel, ClFragmentMineBinding>() {
 
                             }
                         }
-                    ) {
-                        // The dismiss callback runs the version check only for automatic checks,
-                        // so it follows the sign popup instead of opening alongside it.
-                        if (isShow.not()) {
-                            checkVersionUpdate()
-                        }
-                    }.show()
+                    ).show()
+                    // Automatic checks still run the version check after opening the sign popup.
+                    if (isShow.not()) {
+                        checkVersionUpdate()
+                    }
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.fragment.mine
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import clickext.setOnItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnItemClick
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.RechargeListBean
@@ -17,9 +17,9 @@ import com.selvolio.counseling.vm.ListViewModel
 
 class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBinding>() {
     private val adapter: ClPointRecordAdapter by lazy {
-        ClPointRecordAdapter(getMViewModel().moduleType.get()).also {
-            (getMBind().rechargeRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            getMBind().rechargeRv.adapter = it
+        ClPointRecordAdapter(mViewModel.moduleType.get()).also {
+            (mBind.rechargeRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            mBind.rechargeRv.adapter = it
         }
     }
 
@@ -32,8 +32,8 @@ class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
     private var selectTime: String? = null
     override fun initView(savedInstanceState: Bundle?) {
         // Module type 2 is also passed to the adapter and used as the detail tab index.
-        getMViewModel().moduleType.set(2)
-        getMViewModel().reloadList(true,selectTime)
+        mViewModel.moduleType.set(2)
+        mViewModel.reloadList(true,selectTime)
     }
 
     override fun initObserver() {
@@ -51,8 +51,8 @@ class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        getMBind().refresh.refresh { onLoadRetry() }.loadMore {
-            getMViewModel().reloadList(false,selectTime)
+        mBind.refresh.refresh { onLoadRetry() }.loadMore {
+            mViewModel.reloadList(false,selectTime)
         }
         //条目点击事件
         adapter.setOnItemClick { adapter, _, position ->
@@ -60,7 +60,7 @@ class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
                 // Rows without an order number do nothing when tapped.
                 if (!it.order_number.isNullOrBlank()){
                     val bundle = Bundle()
-                    bundle.putInt("bundle_tab_index",getMViewModel().moduleType.get())
+                    bundle.putInt("bundle_tab_index",mViewModel.moduleType.get())
                     bundle.putString("bundle_value",it.handle_order)
                     toStartActivity(UserOrderActivityDetails::class.java,bundle)
                 }
@@ -76,14 +76,14 @@ class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
     override fun onLoadRetry() {
         super.onLoadRetry()
         // Always reloads from the first page with the current time filter.
-        getMViewModel().reloadList(true,selectTime, true)
+        mViewModel.reloadList(true,selectTime, true)
     }
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        getMViewModel().rechargeListPages.observe(this) {
+        mViewModel.rechargeListPages.observe(this) {
             if (it != null) {
-                adapter.loadListSuccess(it, getMBind().refresh)
+                adapter.loadListSuccess(it, mBind.refresh)
             }
         }
     }

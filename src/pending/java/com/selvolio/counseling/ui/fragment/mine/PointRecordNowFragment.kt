@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.fragment.mine
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import click.setOnDebounceItemClickListener
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnDebounceItemClickListener
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.RechargeListBean
@@ -50,7 +50,7 @@ class PointRecordNowFragment : BaseFragment<ListViewModel, ClPointAllFragmentBin
         // Refresh reloads from the first page, while load-more passes false to fetch the next page
         // with the same selectTime.
         mBind.refresh.refresh { onLoadRetry() }.loadMore { mViewModel.reloadList(false, selectTime) }
-        adapter.setOnDebounceItemClickListener(onItemClick = { _/* adapter */, _/* view */, pos ->
+        adapter.setOnDebounceItemClickListener(block = { _/* adapter */, _/* view */, pos ->
             adapter.items.getOrNull(pos)?.let { item ->
                 item.order_number?.let {
                     // Rows with a blank order number do not open the detail screen.

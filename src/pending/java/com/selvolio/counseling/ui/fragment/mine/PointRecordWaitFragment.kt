@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.fragment.mine
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import click.onItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as onItemClick
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.RechargeListBean
@@ -53,7 +53,7 @@ class PointRecordWaitFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
             onLoadRetry()
         }.loadMore {
             // Fetches the next page with the same time filter as the current list.
-            mViewModel.reloadList(pullRefresh = false, selectTime = selectTime)
+            mViewModel.reloadList(refresh = false, moduleType = selectTime)
         }
         rechargeAdapter.onItemClick { adapter, _, position ->
             val item = adapter.getItem(position)
@@ -71,7 +71,7 @@ class PointRecordWaitFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.moduleType.set(0)
-        mViewModel.reloadList(true, selectTime = selectTime)
+        mViewModel.reloadList(true, moduleType = selectTime)
     }
 
     override fun onDestroy() {
@@ -81,7 +81,7 @@ class PointRecordWaitFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
 
     override fun onLoadRetry() {
         super.onLoadRetry()
-        mViewModel.reloadList(true, selectTime = selectTime, isLoadRetry = true)
+        mViewModel.reloadList(true, moduleType = selectTime, loading = true)
     }
 
     override fun onRequestSuccess() {

@@ -83,21 +83,21 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
             getStringExt(R.string.cl_str_my_points),
             rightIcon = R.drawable.cl_vector_points_deatils,
             onBack = { finish() },
-            openWithdrawalRecord = { _, _ ->
+            onRightClick = { _, _ ->
                 toStartActivity(ClWithdrawalRecordActivity::class.java)
             })
             .setBackground(getDrawableExt(R.color.cl_color_main_bg))
 
         mViewModel.loadWithdrawConfig()
 
-        mViewModel.getAppConfig()?.observe(this) {
-            it?.run {
+        mViewModel.requestAppConfig()?.observe(this) {
+            it?.record?.firstOrNull()?.run {
                 title?.let { privacyTitle ->
                     val string = getStringExt(R.string.cl_str_please_agree) + privacyTitle
-                    mBind.tvAgreement.setSpanTextSingle(string, privacyTitle,R.color.colo_text_457ffc,
-                        highlightColorListener = { position ->
+                    mBind.tvAgreement.setSpanTextSingle(string.toString(), privacyTitle,R.color.colo_text_457ffc,
+                        action = { position ->
                             if (position != -1){
-                                protocol?.let {
+                                content?.let {
                                     Bundle().apply {
                                         putString("web_title", privacyTitle)
                                         putString("web_url", it)
@@ -159,14 +159,14 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
                         item?.run {
                             customCenterPopupView(CancellationPopup(this@ClPointsActivity, "是否提现",
                                 "是否提现${amount}元，消耗${score}积分",
-                                okListener = {
-                                    mViewModel.withdraw(index.toString())?.observe(this@ClPointsActivity) {
-                                        it.integral?.run {
+                                positiveAction = {
+                                    mViewModel.requestDeduct(index.toString())?.observe(this@ClPointsActivity) {
+                                        it?.integral?.run {
                                             if (isNotEmpty()) {
                                                 logW(it.integral.toString())
                                             }
                                         }
-                                        mViewModel.couponPages(6)
+                                        mViewModel.loadUserInfo(6)
                                     }
                                 }), false).show()
                         }
@@ -204,15 +204,15 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
                 mBind.tvAvailablePoints.setOriginalTextAndMask(handle_score.toString(), PreferenceKV.isShowScore())
                 mBind.tvPointsCredited.setOriginalTextAndMask(expect_score.toString(), PreferenceKV.isShowScore())
                 mBind.tvFreezePoints.setOriginalTextAndMask(frozen_score.toString(), PreferenceKV.isShowScore())
-                mBind.tvNum.text = "（今日可提现次数$handle_times/$handle_limit次）"
+                mBind.tvNum.text = "（今日可提现次数$handle_times/${handle_limit}次）"
                 if (ali_account.isNullOrBlank()) {
                     mBind.btnAliPay.text = getStringExt(R.string.cl_str_go_authorize)
-                    mBind.btnAliPay.drawableCreator(radius = 16, solidColor = R.color.main_color)
+                    mBind.btnAliPay.drawableCreator(radius = 16, color = R.color.main_color)
                     mBind.btnAliPay.setTextColor(getColorExt(R.color.white))
                 }else{
                     mBind.tvAliPay.text = ali_account
                     mBind.btnAliPay.text = getStringExt(R.string.cl_str_yes_authorize)
-                    mBind.btnAliPay.drawableCreator(radius = 0, solidColor = R.color.white)
+                    mBind.btnAliPay.drawableCreator(radius = 0, color = R.color.white)
                     mBind.btnAliPay.setTextColor(getColorExt(R.color.text_color_999))
                 }
                 // Stores the width of layoutTop, not a height, despite the field name.
@@ -260,9 +260,9 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
         // A checked item gets the pressed/normal gradient and an unchecked one a flat gray fill.
         // The label shows the amount either way.
         if (item.checkout) {
-            mBind.tvSubmit.drawableStartEnd(start = 23,  colorNormal = R.color.color_bg_ff9e9e, colorPressed = R.color.main_color)
+            mBind.tvSubmit.drawableStartEnd(radius = 23, leftColor = R.color.color_bg_ff9e9e, rightColor = R.color.main_color)
         } else {
-            mBind.tvSubmit.drawableCreator(solidColor = R.color.color_bg_c7,radius = 23)
+            mBind.tvSubmit.drawableCreator(color = R.color.color_bg_c7,radius = 23)
         }
         mBind.tvSubmit.text="立即提现 ${item.amount}元"
 
@@ -275,7 +275,7 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
         // 300 with width 720 gives offsetX 300 - 360 = -60.
         val y = location[0]
         val userBean = mViewModel.userLiveData.value
-        customDownPopView(TipPointPopup(this,userBean?.frozen_score), mBind.ivFp, false, popupAlign = PopupPosition.Bottom, offsetX = y - width / 2).show()
+        customDownPopView(TipPointPopup(this,userBean?.frozen_score ?: ""), mBind.ivFp, false, popupAlign = PopupPosition.Bottom, offsetX = y - width / 2).show()
     }
 
     // Measured width of the top layout, used to position the frozen points tip
@@ -290,7 +290,7 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
         super.onResume()
         // Reloads the withdraw list every time the screen comes back to the foreground, including
         // on return from the verify or bind screens.
-        mViewModel.couponPages(6)
+        mViewModel.loadUserInfo(6)
     }
 
 }

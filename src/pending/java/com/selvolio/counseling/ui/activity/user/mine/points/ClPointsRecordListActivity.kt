@@ -15,7 +15,7 @@ import com.lib.base.ext.setSpanTextSingleArray
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityPointsRecordBinding
-import com.selvolio.counseling.loadPage
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.fragment.mine.PointRecordFailFragment
 import com.selvolio.counseling.ui.fragment.mine.PointRecordNowFragment
 import com.selvolio.counseling.ui.fragment.mine.PointRecordWaitFragment
@@ -28,10 +28,10 @@ class ClPointsRecordListActivity : BaseActivity<ListViewModel, ClActivityPointsR
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.cl_str_point_breakdown), rightIcon = R.drawable.cl_vector_mine_service,
-            leftTitleBarFun = { finish() },
-            rightTitleBarFunction = { _, _ ->
+            onBack = { finish() },
+            onRightClick = { _, _ ->
                 //跳转到客服中心
-                loadPage()
+                openServiceWebActivity()
             }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         // The order matters: page indices 0, 1 and 2 are what the radio buttons pass to
         // selectPage.
@@ -92,12 +92,12 @@ class ClPointsRecordListActivity : BaseActivity<ListViewModel, ClActivityPointsR
             mBind.tvAllLeft.textSize = 12f
             // Only the year and month numbers are enlarged to 20 and coloured; the suffixes stay
             // at 12.
-            mBind.tvAllLeft.setSpanTextSingleArray(totalString, strsSub, R.color.ps_color_19, textSize = 20)
+            mBind.tvAllLeft.setSpanTextSingleArray(totalString, strsSub, R.color.ps_color_19, textSizeSp = 20)
             formatDate
         }
         // The bean carries the page that is current when the date changes, so listeners can tell
         // which tab the selection applies to.
-        RechargeListBean(selectTime = formatDate, now_page = mBind.viewPager2.currentItem).apply {
+        RechargeListBean(select_time = formatDate, now_page = mBind.viewPager2.currentItem).apply {
             mViewModel.rechargeList.set(this)
             sendEvent(this, "event_point_list")
         }

@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.fragment.coupon
 
-import adapterext.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drake.channel.receiveEvent
@@ -12,6 +12,7 @@ import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
 import com.lib.base.loadsir.callback.Callback
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClCouponAllFragmentBinding
 import com.selvolio.counseling.ui.activity.user.EmptyCallback
@@ -27,6 +28,8 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
             return ClCouponAllFragment()
         }
     }
+
+    private val refreshLayout get() = mBind.root as SmartRefreshLayout
 
     private val couponAdapter by lazy {
         ClCouponAdapter(mViewModel.moduleType.get()).apply {
@@ -55,8 +58,8 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        mBind.refresh.refresh { onLoadRetry() }.loadMore {
-            mViewModel.loadModuleList(isRefresh = false)
+        refreshLayout.refresh { onLoadRetry() }.loadMore {
+            mViewModel.loadCouponItems(refresh = false)
         }
         groupCouponAdapter.addOnDebouncedChildClick(R.id.btnSubmit) { _, _, _ ->
             if (!mViewModel.loadingFlag.get()) {
@@ -100,7 +103,7 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
 
     override fun onLoadRetry() {
         super.onLoadRetry()
-        mViewModel.loadModuleList(isRefresh = true, loadMore = true)
+        mViewModel.loadCouponItems(refresh = true, isLoading = true)
     }
 
     override fun onRequestSuccess() {
@@ -118,8 +121,8 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
                         // taken before the insert: 3 coupons give "3张" and a 4-row section.
                         it.add(
                             0, CouponItemBean(
-                                isGroup = 1,
-                                title = "可用优惠券 ${it.size}张"
+                                groupType = 1,
+                                groupTitle = "可用优惠券 ${it.size}张"
                             )
                         )
                         // The coupon whose index equals the amountOption passed in at launch
@@ -134,8 +137,8 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
                     if (!it.isNullOrEmpty()) {
                         it.add(
                             0, CouponItemBean(
-                                isGroup = 1,
-                                title = "不可用优惠券 ${it.size}张"
+                                groupType = 1,
+                                groupTitle = "不可用优惠券 ${it.size}张"
                             )
                         )
                         childList += it
@@ -156,17 +159,17 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
                 }
                 // A null loadMore counts as false, which ends paging.
                 if (it.loadMore == true) {
-                    mBind.refresh.finishLoadMore()
-                    mBind.refresh.setNoMoreData(false)
+                    refreshLayout.finishLoadMore()
+                    refreshLayout.setNoMoreData(false)
                 } else {
-                    mBind.refresh.finishLoadMoreWithNoMoreData()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
         val couponPages = mViewModel
-            .couponPages
+            .couponItemPages
         couponPages.observe(this) { response ->
-            couponAdapter.loadListSuccess(response!!, refreshView = mBind.refresh)
+            couponAdapter.loadListSuccess(response!!, refreshLayout)
         }
     }
 

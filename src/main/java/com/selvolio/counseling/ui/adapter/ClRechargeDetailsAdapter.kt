@@ -56,7 +56,7 @@ class ClRechargeDetailsAdapter :
                 tvCoin.setSpanTextSingle(
                     rechargeInfo, rightStr,
                     if (item.change_state == 1) R.color.main_color else R.color.text_color_84878e,
-                    textSize = 18)
+                    textSizeSp = 18)
                 tvRemaining.text = getStringExt(R.string.cl_str_last_coin_m).toString() + (item.golds_number.toString())
             }
         }

@@ -44,7 +44,7 @@ class ClCouponAdapter(val type: Int? = 0) :
                     moneySpan,
                     "${item.reduce}",
                     R.color.color_text_ff3b0a,
-                    null,
+                    {},
                     false,
                     false,
                     38

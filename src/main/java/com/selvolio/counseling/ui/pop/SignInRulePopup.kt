@@ -20,7 +20,7 @@ class SignInRulePopup(context: Context,val bean:SignBean?=null) : CenterPopupVie
         // frame, not within this call.
         bind.executePendingBindings()
         bind.bean=bean
-        visibleOrInvisible(bind.ivSignTip,false)
+        bind.ivSignTip.visibleOrInvisible(false)
         bind.ivClose.setOnClickListener {
             this.dismiss()
         }

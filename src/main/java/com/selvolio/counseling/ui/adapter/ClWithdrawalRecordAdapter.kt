@@ -84,11 +84,11 @@ class ClWithdrawalRecordAdapter  : BaseQuickAdapter<WithdrawalRecordBean, ClWith
                     // spanText is the tail of normalText. For example, status 1 with money 50
                     // gives "预计到账+50元" with "+50元" passed as the span part.
                     tvContent.setSpanTextSingle(
-                        normalText ="${if(it.status==1)"预计到账+" else "实际到账+"}${it.money}元",
-                        spanText = "+${it.money}元",
-                        colorId = com.selvolio.counseling.R.color.main_color,
-                        isMedium = true,
-                        textSize = 16
+                        text ="${if(it.status==1)"预计到账+" else "实际到账+"}${it.money}元",
+                        spanStr = "+${it.money}元",
+                        spanColor = com.selvolio.counseling.R.color.main_color,
+                        bold = true,
+                        textSizeSp = 16
                     )
                 }else{//其他几种状态 只显示原因
 

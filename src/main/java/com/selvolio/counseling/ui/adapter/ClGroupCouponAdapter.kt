@@ -13,7 +13,6 @@ import com.lib.base.ext.visibleOrGone
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClItemCouponBinding
 import com.selvolio.counseling.databinding.ClItemCouponTitleBinding
-import kotlin.text.噢愒芽骷弇卼繥
 
 /**
  * 优惠券分组适配器：分组标题项与优惠券数据项两种类型，按 groupType 区分
@@ -38,13 +37,13 @@ class ClGroupCouponAdapter(private val isRecharge: Boolean? = false) : BaseMulti
                         item?.run {
                             bean = this
                             groupTitle?.let { title ->
-                                val countStr = title.噢愒芽骷弇卼繥(" ")
+                                val countStr = title.substringAfter(" ")
                                 tvCount.setSpanTextSingle(
                                     title,
                                     countStr,
                                     R.color.color_text_1f,
-                                    isBold = true,
-                                    textSize = 14
+                                    bold = true,
+                                    textSizeSp = 14
                                 )
                             }
                         }
@@ -70,7 +69,7 @@ class ClGroupCouponAdapter(private val isRecharge: Boolean? = false) : BaseMulti
                         tvMoney.setSpanTextSingle(
                             "${item.reduce}元", item.reduce.toString(),
                             R.color.color_text_ff3b0a,
-                            textSize = 38
+                            textSizeSp = 38
                         )
                         // Holders are recycled, so each bind first sets the defaults (checkbox
                         // hidden, button shown). A status other than 0 or 1 keeps them.

@@ -10,7 +10,7 @@ import com.lib.base.ext.init
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClAcitivityCouponBinding
-import com.selvolio.counseling.reportEvent
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.fragment.coupon.ClCouponAllFragment
 import com.selvolio.counseling.vm.ListViewModel
 
@@ -77,10 +77,10 @@ class ClCouponActivity : BaseActivity<ListViewModel, ClAcitivityCouponBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.cl_str_coupon),
-            rightOneIcon = R.drawable.cl_vector_mine_service,
-            rightOneClick = { _, _ -> reportEvent() },
-            leftTwoClick = { finish() })
+            titleStr = getStringExt(R.string.cl_str_coupon),
+            rightIcon = R.drawable.cl_vector_mine_service,
+            onRightClick = { _, _ -> openServiceWebActivity() },
+            onBack = { finish() })
             .background = getDrawableExt(R.color.cl_color_main_bg)
 
         //获取传递过来的值

@@ -17,11 +17,11 @@ import com.lib.base.ext.setSpanTextSingleArray
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityWithdrawalRecordBinding
-import com.selvolio.counseling.reportEvent
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.adapter.ClWithdrawalRecordAdapter
 import com.selvolio.counseling.vm.ListViewModel
 
-import adapterutil.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 
 class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdrawalRecordBinding>() {
 
@@ -51,8 +51,8 @@ class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdra
                 mBind.tvAllLeft.textSize = 12f
                 mBind.tvAllLeft.setSpanTextSingleArray(
                     year + month, arrayOf(s0, s1),
-                    spanTextColor = R.color.ps_color_19,
-                    spanTextSize = 20
+                    spanColor = R.color.ps_color_19,
+                    textSizeSp = 20
                 )
                 // For example, "2024年" and "05月" become "2024-05".
                 timeText = "$s0-$s1"
@@ -69,7 +69,7 @@ class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdra
             onLoadRetry()
         }.loadMore {
             // Continues paging with isRetry false and keeps the current date filter.
-            mViewModel.loadItems(isRetry = false, date = selectedDate)
+            mViewModel.loadItems(refresh = false, moduleId = selectedDate)
         }
 
         adapter.addOnDebouncedChildClick(R.id.btnSubmit) { adapter, _, position ->
@@ -82,9 +82,9 @@ class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdra
         mTitleBar.initLeftRightIconBack(
             R.string.cl_str_withdrawal_details.getStringExt(),
             rightIcon = R.drawable.cl_vector_mine_service,
-            rightIconFun = { _, _ ->
-                reportEvent()
-            }, backIconFun = { this.finish() }
+            onRightClick = { _, _ ->
+                openServiceWebActivity()
+            }, onBack = { finish() }
         ).background = R.color.cl_color_main_bg.getDrawableExt()
 
         onLoadRetry()
@@ -108,7 +108,7 @@ class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdra
         super.onLoadRetry()
         // Pull-to-refresh, a new date and the first load all come through here, so each restarts
         // the list with selectedDate.
-        mViewModel.loadItems(isRetry = true, date = selectedDate, useLoaded = true)
+        mViewModel.loadItems(refresh = true, moduleId = selectedDate, loading = true)
     }
 
     override fun onRequestSuccess() {

@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.fragment.coins
 
-import adapterext.onClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as onClick
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drake.channel.receiveEvent
@@ -66,7 +66,7 @@ class RechargeAllFragment : BaseFragment<ListViewModel, ClRechargeAllFragmentBin
         //加载更多
         }.loadMore {
             // Later pages reuse the current time filter so they match the first page.
-            mViewModel.loadCouponPages(isRefresh = false, selectTime = selectTime)
+            mViewModel.loadCouponPages(refresh = false, type = selectTime)
         }
         adapter.onClick(R.id.btnSubmit) { adapter, _, _ -> }
     }
@@ -88,8 +88,8 @@ class RechargeAllFragment : BaseFragment<ListViewModel, ClRechargeAllFragmentBin
 
     override fun onLoadRetry() {
         super.onLoadRetry()
-        mViewModel.loadCouponPages(isRefresh = true,
-            selectTime = selectTime, isBindState = true)
+        mViewModel.loadCouponPages(refresh = true,
+            type = selectTime, loading = true)
     }
 
     override fun onRequestSuccess() {

@@ -10,7 +10,7 @@ import com.lib.base.util.encodeBase64Limited
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import openauth.OpenAuthTask
+import com.alipay.sdk.app.OpenAuthTask
 
 /**
  * @desc 阿里api
@@ -89,7 +89,7 @@ object AliApi {
     suspend fun aliAuth(activity: Activity?): String? = suspendCoroutine {
         val params = HashMap<String, String>()
         params["url"] =
-            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=${"cl_ali_auth".encodeBase64Limited()}"
+            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=${encodeBase64Limited("cl_ali_auth")}"
         //弱引用，页面销毁后不再回调
         val ctxRef = WeakReference(activity)
         OpenAuthTask(activity)

@@ -35,18 +35,18 @@ class SignRewardPopup(context: Context,val bean:SignBean?=null) : CenterPopupVie
         bean?.apply {
             if(!TextUtils.isEmpty(goods)){
                 if(goods=="1_1"){
-                    visibleOrInvisible(bind.layoutCoin,true)
+                    bind.layoutCoin.visibleOrInvisible(true)
                     bind.tvCoinNum.text="x${number}"
                     bind.tvBtm.text=getStringExt(R.string.cl_str_sign_content_coin)
                 }else if(goods=="3_1"){
-                    visibleOrInvisible(bind.layoutCoupon,true)
+                    bind.layoutCoupon.visibleOrInvisible(true)
                     bind.tvContent.text=award
                     bind.tvTime.text=expire
                     // E.g. coupon 5 gives "5元", and only the "5" part is styled at size 26 in the
                     // given color.
                     val amount="${coupon}元"
                     val couponValue="${coupon}"
-                    bind.tvCoupon.setSpanTextSingle(amount,couponValue, R.color.color_text_ff3b0a, size1 = 26)
+                    bind.tvCoupon.setSpanTextSingle(amount,couponValue, R.color.color_text_ff3b0a, textSizeSp = 26)
                     bind.tvBtm.text=getStringExt(R.string.cl_str_sign_content_coupon)
                 }
             }

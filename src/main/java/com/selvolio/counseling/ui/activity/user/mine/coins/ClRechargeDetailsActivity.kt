@@ -15,7 +15,7 @@ import com.lib.base.ext.setOnclickNoRepeat
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClAcitivityRdBinding
-import com.selvolio.counseling.openPage
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.fragment.coins.RechargeAllFragment
 import com.selvolio.counseling.vm.ListViewModel
 
@@ -65,10 +65,10 @@ class ClRechargeDetailsActivity : BaseActivity<ListViewModel, ClAcitivityRdBindi
                 mBind.tvAllLeft.setSpanTextSingleArray(year + month,
                     arrayOf(year.replace("年",""),month.replace("月","")),
                     R.color.ps_color_19,
-                    spanTextSize = 20)
+                    textSizeSp = 20)
             }
             // Uses the visible page so the event carries the current tab along with the date.
-            var rechargeListBean = RechargeListBean(now_page = mBind.viewPager2.currentItem, thisDate = thisDate)
+            var rechargeListBean = RechargeListBean(now_page = mBind.viewPager2.currentItem, select_time = thisDate)
             mViewModel.rechargeList.set(rechargeListBean)
             sendEvent(rechargeListBean, "event_bus_list")
         }.show()
@@ -87,10 +87,10 @@ class ClRechargeDetailsActivity : BaseActivity<ListViewModel, ClAcitivityRdBindi
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar,true)
         mTitleBar.initLeftRightIconBack(
-            title = R.string.cl_str_recharge_record.getStringExt(),
-            backId = R.drawable.cl_vector_mine_service,
-            leftActivityOnClickListener = { view -> finish() },
-            rightOnClickListener = { view,textView -> openPage() }).apply {
+            titleStr = R.string.cl_str_recharge_record.getStringExt(),
+            rightIcon = R.drawable.cl_vector_mine_service,
+            onBack = { finish() },
+            onRightClick = { _, _ -> openServiceWebActivity() }).apply {
             background = R.color.cl_color_main_bg.getDrawableExt()
         }
         initFragments()
