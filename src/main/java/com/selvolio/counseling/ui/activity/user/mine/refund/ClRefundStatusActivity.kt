@@ -7,6 +7,7 @@ import com.lib.base.ext.getColorExt
 import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.gone
+import com.lib.base.ext.grid
 import com.lib.base.ext.setOnclickNoRepeat
 import com.lib.base.ext.setSpanTextSingle
 import com.lib.base.ext.toStartActivity
@@ -29,7 +30,7 @@ class ClRefundStatusActivity : BaseActivity<OrderViewModel, ClActivityStatusRefu
 
         ImgStrAdapter().apply {
             (mBind.imgRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.imgRv.adapter = this
+            mBind.imgRv.grid(4).adapter = this
         }
 
     }
