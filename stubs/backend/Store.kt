@@ -498,7 +498,7 @@ class Store(private val seed: JsonObject) {
                 "call_consult_price" to brief(priceOf(u, 2)), "text_consult_price" to brief(priceOf(u, 3)))
         }
         "server/user/consult/price/list" -> r.user.let { u ->
-            val type = r.i("consult_type") ?: 3
+            val type = if (r.i("consult_type") == 1) 2 else 3 // the fee screen asks 1 for calls, 2 for text
             val chosen = priceOf(u, type)?.int("consult_price_id")
             obj("record" to seed.list("consultPrices").filter { it.int("consult_type") == type && it.int("consult_level") <= u.int("consult_level") }
                 .map { obj("type" to if (it.int("consult_level") == 0) 1 else 2, "consult_price_id" to it.int("consult_price_id"),
