@@ -148,6 +148,9 @@ class Store(private val seed: JsonObject) {
             "change_notes" to notes, "operate_time" to now()))
     }
 
+    /** "2026-3" (the order screens' month filter) as "2026-03", else null. */
+    private fun month(k: String) = Regex("(\\d{4})-(\\d{1,2})").matchEntire(k)?.let { "%s-%02d".format(it.groupValues[1], it.groupValues[2].toInt()) }
+
     private fun inMonth(r: Req, time: String?) = r.s("date_time")?.let { time?.startsWith(it) == true } ?: true
 
     private fun order(r: Req): JsonObject = (r.s("order_id")?.let { id -> orders.firstOrNull { it.str("order_id") == id } }
@@ -466,7 +469,7 @@ class Store(private val seed: JsonObject) {
         }
         "order/list" -> page(r, orders.filter { o ->
             (o.str("_uid") == r.uid || o.str("service_user_id") == r.uid) && !o.has("_del_${r.uid}") && r.i("status")?.takeIf { it > 0 }?.let { it == o.int("status") } != false &&
-                r.s("keyword")?.let { k -> listOf("order_no", "order_text").any { o.str(it).orEmpty().contains(k) } } != false
+                r.s("keyword")?.let { k -> listOf("order_no", "order_text").any { o.str(it).orEmpty().contains(k) } || month(k) == o.str("create_time")?.take(7) } != false
         }.map { orderView(it, r.uid) })
         "order/detail" -> orderView(order(r), r.uid)
         "order/delete" -> order(r).let { o -> if (o.int("status") < 4) fail("订单未完成，无法删除"); o.put("_del_${r.uid}" to true); null }

@@ -13,6 +13,8 @@ import com.selvolio.counseling.ui.adapter.ClOrderAdapter
 import com.selvolio.counseling.ui.adapter.ClOrderDetailsAdapter
 import com.selvolio.counseling.ui.fragment.UserOrderAllFragment
 import com.selvolio.counseling.waitUntil
+import com.lib.base.repository.OrderRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,5 +92,16 @@ class UserOrdersTest {
         click(rv.row(0), R.id.tvStatusA) // 删除记录 → confirm
         click(decor, R.id.tvRight)
         assertTrue(waitUntil { rv.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun anOrderInServiceIsPausedFromTheList() {
+        val order = orderAsNewUser("13911170003", "想先停一停")
+        runBlocking { OrderRepository.updateOrderStatus(order.order_id, 2).await() } // 服务中, as the chat sets it
+        val row = allTab().row(0)
+        assertEquals("想先停一停（服务中）", row.findViewById<TextView>(R.id.tvStatus).text.toString())
+        click(row, R.id.tvStatusA) // 暂停服务 → confirm
+        click(activity.window.decorView, R.id.tvRight)
+        assertTrue(waitUntil { runBlocking { OrderRepository.orderDetails(order.order_id).await().status } == 3 })
     }
 }
