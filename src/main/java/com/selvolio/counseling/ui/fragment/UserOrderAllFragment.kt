@@ -91,12 +91,8 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         getStringExt(R.string.cl_str_cancel_order),
                         getStringExt(R.string.cl_str_sure_cancel_order),
                         positiveAction = {
-                            run {
-                                // modifyOrder gets the status as it was before it is overwritten
-                                // with 4 on the next line.
                                 UserOrderAllFragmentAction15(this, it)()
                                 mViewModel.status.set(4)
-                            }
                         })).show()
                 }
             }
@@ -109,10 +105,8 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = getStringExt(R.string.cl_str_sure_suspend_order),
                             positiveAction = {
-                                run {
                                     UserOrderAllFragmentAction8(this, it)()
                                     mViewModel.status.set(4)
-                                }
                             })).show()
                     }
                     3 -> {
@@ -121,8 +115,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                             message = getStringExt(R.string.cl_str_go_suspend_order),
                             negativeAction = { mViewModel.status.set(4) },
                             positiveAction = {
-                                    // This passes a fixed 3 rather than the tab status. Status
-                                    // becomes 4 whether or not the user confirms.
+                                    // Status becomes 4 whether or not the user confirms.
                                     UserOrderAllFragment14(this, it)()
                                     mViewModel.status.set(4)
                             })).show()
@@ -131,7 +124,6 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = getStringExt(R.string.cl_str_delete_order),
                             positiveAction = {
-                                run {
                                     UserOrderAllFragment1(this, it, adapter, position)()
                                     // -1 marks the "all" tab. Only that tab switches to 4 after a
                                     // delete.
@@ -139,7 +131,6 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                                     {
                                         mViewModel.status.set(4)
                                     }
-                                }
                             })).show()
                     }
                 }
@@ -155,9 +146,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = "确定后本次费用将转至咨询" + (if (it.role_level == 2) "倾听师" else "咨询师") + "\n账号，并结束",
                             positiveAction = {
-                                run {
                                     UserOrderAllFragmentAction6(this, it)()
-                                }
                             })).show()
                     }
                     //已完成
@@ -169,13 +158,11 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                                 requireContext(),
                                 message = getStringExt(R.string.cl_str_delete_order),
                                 positiveAction = {
-                                    run {
                                         UserOrderAllFragment13(this, it, adapter, position)()
 
                                         if (mViewModel.status.get() == -1) {//全部
                                             mViewModel.status.set(4)
                                         }
-                                    }
                                 })).show()
 
                         } else {
