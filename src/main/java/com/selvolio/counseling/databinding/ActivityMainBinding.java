@@ -12,16 +12,40 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.counseling.R;
 
 /**
- * Typed holder for activity_main: the layout has no bound views, only its root.
+ * The views of activity_main that have an id.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 mainViewPager;
+
+  @NonNull
+  public final android.widget.TextView tabHeartache;
+
+  @NonNull
+  public final android.widget.TextView tabHome;
+
+  @NonNull
+  public final android.widget.TextView tabMine;
+
+  @NonNull
+  public final android.widget.TextView tabMsg;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.viewpager2.widget.ViewPager2 mainViewPager,
+      android.widget.TextView tabHeartache,
+      android.widget.TextView tabHome,
+      android.widget.TextView tabMine,
+      android.widget.TextView tabMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainViewPager = mainViewPager;
+    this.tabHeartache = tabHeartache;
+    this.tabHome = tabHome;
+    this.tabMine = tabMine;
+    this.tabMsg = tabMsg;
   }
 
   @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -30,7 +54,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
+  @NonNull
   public static ActivityMainBinding bind(@NonNull View view) {
-    return (ActivityMainBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main);
+    return (ActivityMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main);
   }
 }
