@@ -366,7 +366,7 @@ class Store(private val seed: JsonObject) {
             null
         }
         "chat/attention/edit" -> {
-            r.s("target_user_ids")?.split(',')?.filter { it in users }?.forEach { follows.add(r.uid to it) }
+            r.s("target_user_ids")?.split(',')?.forEach { follows.remove(r.uid to it) } // the follow list's batch unfollow
             r.s("target_user")?.takeIf { it in users }?.let { if (!follows.remove(r.uid to it)) follows.add(r.uid to it) }
             null
         }
@@ -518,8 +518,8 @@ class Store(private val seed: JsonObject) {
                 "images" to files(r.s("images")), "status" to "1", "create_time" to now(), "record_list" to JsonArray()
             ).also { (if (tipoff) reports else feedbacks).add(0, it) }.takeIf { tipoff }
         }
-        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.let { it == rec.str("status") } != false })
-        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.let { it == rec.str("status") } != false })
+        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
+        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
         "report/tipoff/reply/record" -> record(reports, r)
         "report/feedback/reply/record" -> record(feedbacks, r)
         "report/tipoff/record/create" -> record(reports, r).let { reply(it, r); null }

@@ -30,10 +30,9 @@ class ClFeedbackReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedback
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setViewModel(mViewModel)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.cl_str_feedback_details),
-            onBackBtnClick = { finish() }
+            titleStr = getStringExt(R.string.cl_str_feedback_details),
+            onBack = { finish() }
 
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         mBind.viewModel = mViewModel
@@ -79,7 +78,7 @@ class ClFeedbackReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedback
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.feedbackRecord.observe(this, Observer {
+        mViewModel.feedbackRecordResult.observe(this, Observer {
             it?:return@Observer
             mBind.bean = it
             mBind.leftContent.text = "反馈内容："

@@ -18,7 +18,7 @@ import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClItemHeartContentBinding
 import com.selvolio.counseling.ui.activity.heart.ClHeartDetailsActivity
 
-class HeartDynamicListAdapter : BaseQuickAdapter<DynamicBean.ListBean?, HeartDynamicListAdapter.VH>() {
+class HeartDynamicListAdapter : BaseQuickAdapter<DynamicBean.ListBean, HeartDynamicListAdapter.VH>() {
 
 
     class VH(parent: ViewGroup, binding: ClItemHeartContentBinding = ClItemHeartContentBinding.inflate(

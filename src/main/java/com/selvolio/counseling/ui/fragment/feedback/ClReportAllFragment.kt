@@ -13,7 +13,7 @@ import com.selvolio.counseling.databinding.ClFragmentFeedbackListBinding
 import com.selvolio.counseling.ui.activity.user.set.ClReportReplyActivity
 import com.selvolio.counseling.ui.adapter.ListReportFeedbackAdapter
 import com.selvolio.counseling.vm.ListViewModel
-import util.DownloadListener2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 
 /**
  * 产品反馈-全部
@@ -57,11 +57,11 @@ class ClReportAllFragment :
             .refresh() {
                 onLoadRetry()
             }
-            .loadMore { mViewModel.loadRecords(false) }
+            .loadMore { mViewModel.loadRecharges(false) }
 
         // If the item at the clicked position is null, nothing opens.
-        DownloadListener2.bindAdapter(adapter) { adapter, _, position ->
-            val entity = adapter.getItem(position) as FeedbackRecord? ?: return@bindAdapter
+        adapter.setOnDebouncedItemClick { adapter, _, position ->
+            val entity = adapter.getItem(position) ?: return@setOnDebouncedItemClick
 
             val bundle = Bundle()
             bundle.putString("bundle_value", entity.index.toString())

@@ -1,9 +1,9 @@
 package com.selvolio.counseling.ui.fragment.heartache
 
-import adapterext.addOnDebouncedChildClick
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.lib.base.app.BaseFragment
 import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
@@ -97,7 +97,7 @@ class NotesFragment : BaseFragment<HeartacheViewModel, ClFragmentChildHeartacheB
         mViewModel.listData.observe(this) {
             // Null emissions leave the current list unchanged.
             if (it != null) {
-                loadListSuccess(adapter, it, mBind.refresh)
+                adapter.loadListSuccess(it, mBind.refresh)
             }
         }
     }

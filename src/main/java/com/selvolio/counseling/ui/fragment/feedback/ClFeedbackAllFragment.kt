@@ -15,8 +15,8 @@ import com.selvolio.counseling.vm.ListViewModel
 class ClFeedbackAllFragment : BaseFragment<ListViewModel, ClFragmentFeedbackListBinding>() {
 
     companion object {
-        fun newInstance(): ClFeedbackAllFragment {
-            return ClFeedbackAllFragment()
+        fun newInstance(bundle: Bundle? = null): ClFeedbackAllFragment {
+            return ClFeedbackAllFragment().apply { arguments = bundle }
         }
     }
 

@@ -15,7 +15,7 @@ import com.lib.base.ext.toStartActivity
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityHelpFeedbackBinding
-import com.selvolio.counseling.openOnlineService
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.fragment.ClHelpFeedBackFragment
 import com.selvolio.counseling.vm.SettingVieModel
 
@@ -29,15 +29,15 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.cl_str_help_feedback),
-            onLeftClick = { finish() }
+            titleStr = getStringExt(R.string.cl_str_help_feedback),
+            onBack = { finish() }
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         mViewModel.fetchQuestionList()
     }
 
     override fun onBindViewClick() {
         setOnclickNoRepeat(
-            arrayOf(
+            *arrayOf(
                 mBind.tvBatch,
                 mBind.layoutFeedbackList,
                 mBind.layoutReport,
@@ -64,7 +64,7 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
                 }
 
                 R.id.layoutOnline -> {
-                    openOnlineService()
+                    openServiceWebActivity()
                 }
             }
         }
@@ -72,7 +72,7 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
 
 
     override fun onRequestSuccess() {
-        mViewModel.feedbackDetail.observe(this) {
+        mViewModel.feedbackDetailResult.observe(this) {
             it ?: return@observe
             val head = it.record ?: return@observe
 
@@ -96,9 +96,8 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
         mBind.magicIndicator.bindViewPagerIndicator(
             mBind.viewPager2,
             headList,
-            isOpenPageScroll = true,
-            cornerRadius = 24f,
-            isAdjustMode = false
+            smoothScroll = true,
+            adjustMode = false
         )
         // The offscreen limit equals the page count, so every page stays created and a selected
         // page's view is already built when its height is read.

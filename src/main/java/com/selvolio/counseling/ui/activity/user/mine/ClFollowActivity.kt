@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.activity.user.mine
 
 import android.os.Bundle
 import android.view.View
-import clickutils.setOnDebouncedItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.app.BaseActivity
@@ -46,17 +46,14 @@ class ClFollowActivity : BaseActivity<ListViewModel, ClActivityFollowBinding>() 
      */
     private fun showRemoveFollowDialog(position: Int) {
         val popup = CancellationPopup(this@ClFollowActivity,
-            content = getStringExt(R.string.cl_str_remove_follow)) {
+            message = getStringExt(R.string.cl_str_remove_follow)) {
             // The position is read when the dialog opens, but the item is looked up only on
             // confirm. A null or empty user_id closes the dialog without sending a request.
             val data = adapter.items[position]
             val urlAvatar = data.user_id ?: return@CancellationPopup
             if (!urlAvatar.isNullOrEmpty()) {
-                mViewModel.requestBlack(urlAvatar)?.observe(this@ClFollowActivity) {
-                    // The list is reloaded once the request answers, so the removed entry
-                    // disappears.
-                    onLoadRetry()
-                }
+                // blackResult answers and the list reloads, so the removed entry disappears.
+                mViewModel.requestAttention(urlAvatar)
             }
         }
         customCenterPopupView(popup).show()
@@ -87,9 +84,9 @@ class ClFollowActivity : BaseActivity<ListViewModel, ClActivityFollowBinding>() 
      */
     private fun setupList() {
         mBind.refresh.refresh{
-            mViewModel.loadRecords( true )
+            mViewModel.loadMonthList( true )
         }.loadMore {
-            mViewModel.loadRecords( false )
+            mViewModel.loadMonthList( false )
         }
 
         // 设置Rv
@@ -131,7 +128,7 @@ class ClFollowActivity : BaseActivity<ListViewModel, ClActivityFollowBinding>() 
                     // Selected ids are sent as one comma-separated string, e.g. ids "12" and "34"
                     // give "12,34".
                     val ids = checkList.map {it.user_id}.joinToString(",")
-                    mViewModel.requestAttention(ids = ids)
+                    mViewModel.requestAttention(userIds = ids)
                 }
                 R.id.tvClean -> setEditMode(false)
             }

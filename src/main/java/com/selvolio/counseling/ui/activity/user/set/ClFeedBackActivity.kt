@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.set
 
-import adapterext.setOnItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnItemClick
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -134,14 +134,14 @@ class ClFeedBackActivity : BaseActivity<SettingVieModel, ClActivityFeedbackBindi
 
     private fun bindInputListeners() {
         with(mBind) {
-            etContent.callback = object : LimitedEditText.Callback {
+            etContent.setCallback(object : LimitedEditText.Callback {
                 override fun onTextLengthChanged(length: Int) {
                     // The counter shows the typed length against 300.
                     tvCount.text = "$length/300"
                 }
-            }
+            })
 
-            mViewModel.getFeedbackTypeList()?.observe(this@ClFeedBackActivity) {
+            mViewModel.fetchFeedbackDetail()?.observe(this@ClFeedBackActivity) {
                 val data = it as FeedBackBean
                 // An empty type list leaves the adapter unchanged.
                 if (data.record.isNotEmpty()) {
@@ -376,7 +376,7 @@ class ClFeedBackActivity : BaseActivity<SettingVieModel, ClActivityFeedbackBindi
             // Results from an earlier attempt are dropped, so the count check compares only this
             // submission's uploads.
             uploadedFiles.clear()
-            mViewModel.getUploadPolicy()?.observe(this@ClFeedBackActivity) {
+            mViewModel.fetchPolicy()?.observe(this@ClFeedBackActivity) {
                 val data = it as PolicyBean?
                 TencentCosUtil.run {
                     // A null policy throws here.

@@ -12,7 +12,7 @@ import com.selvolio.counseling.databinding.ClFragmentHelpFeedbackBinding
 import com.selvolio.counseling.ui.activity.ClWebActivity
 import com.selvolio.counseling.ui.adapter.FeedBackQuestionAdapter
 import com.selvolio.counseling.vm.SettingVieModel
-import itemclick.setOnDebouncedItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 
 /**
  * 帮助与反馈
@@ -26,7 +26,7 @@ class ClHelpFeedBackFragment : BaseFragment<SettingVieModel, ClFragmentHelpFeedb
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.viewMdeol = mViewModel
+        mBind.viewModel = mViewModel
         val adapter = FeedBackQuestionAdapter()
         // requireArguments() throws if the fragment was created without arguments. If
         // "bundle_tab_bean" or its children are missing, the list stays empty and no click handler

@@ -60,8 +60,7 @@ class ListReportFeedbackAdapter(
                     setIncludeVisible(true)
                     setColor(getColorExt(R.color.transparent))
                 }.adapter = adapterImg.apply {
-                    // Images go in as rows of four; 10 images become 3 rows of 4, 4 and 2.
-                    submitList(item.images.chunked(4))
+                                        submitList(item.images)
                 }
             }
 

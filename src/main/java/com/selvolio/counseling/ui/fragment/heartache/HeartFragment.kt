@@ -16,7 +16,7 @@ import com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity
 import com.selvolio.counseling.ui.adapter.HeartDynamicListAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.HeartacheViewModel
-import quickadapter.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 
 class HeartFragment :
     BaseFragment<HeartacheViewModel, ClFragmentChildHeartacheBinding>() {

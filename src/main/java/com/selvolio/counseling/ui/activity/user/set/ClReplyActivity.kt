@@ -74,10 +74,10 @@ class ClReplyActivity : BaseActivity<SettingVieModel, ClActivityReplyBinding>() 
         mViewModel.policyAgreed.set(intent.getBooleanExtra("bundle_is_reply", false))
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = if (mViewModel.policyAgreed.get()) getStringExt(R.string.cl_str_report_reply) else getStringExt(R.string.cl_str_report),
-            rightIconRes = if (mViewModel.policyAgreed.get()) R.color.transparent else R.drawable.cl_vector_reply_list,
-            leftAction = { finish() },
-            rightAction = { _, _ ->
+            titleStr = if (mViewModel.policyAgreed.get()) getStringExt(R.string.cl_str_report_reply) else getStringExt(R.string.cl_str_report),
+            rightIcon = if (mViewModel.policyAgreed.get()) R.color.transparent else R.drawable.cl_vector_reply_list,
+            onBack = { finish() },
+            onRightClick = { _, _ ->
                 if (!mViewModel.policyAgreed.get()) {
                     toStartActivity(ClReportListActivity::class.java)
                 }
@@ -94,7 +94,7 @@ class ClReplyActivity : BaseActivity<SettingVieModel, ClActivityReplyBinding>() 
             }
         })
         mBind.etContent.onTextChanged { mViewModel.remark.set(it) }
-        customCenterPopupView(this, loadingPopup, isIgnoreHeight = true, isIgnoreWidth = true)
+        customCenterPopupView(this, loadingPopup)
 
     }
 
@@ -129,7 +129,7 @@ class ClReplyActivity : BaseActivity<SettingVieModel, ClActivityReplyBinding>() 
             // Start each submit from an empty bean list so results from an earlier attempt are not
             // counted toward the total.
             uploadedBeans.clear()
-            mViewModel.getUploadPolicy()?.observe(this) { policy ->
+            mViewModel.fetchPolicy()?.observe(this) { policy ->
                 TencentCosUtil.init(this, policy!!)
                 TencentCosUtil.uploadLocalMedias(
                     policy.bucket,

@@ -40,16 +40,16 @@ class HeartacheFragment :
         mBind.vp2.init(this@HeartacheFragment, fragments, true)
         mBind.magicIndicator.bindViewPagerIndicatorCustom(
             viewPager = mBind.vp2,
-            indicatorData = arrayListOf(
+            array = arrayListOf(
                 getStringExt(R.string.cl_menu_heartache),
                 getStringExt(R.string.cl_str_notes)
             ),
-            selectTextSize = 7f,
-            unSelectTextSize = 12f,
-            selectImageId = R.drawable.cl_vector_notes,
-            selectTextColorId = R.color.color_text_1f,
-            block = { },
-            isAdjustMode = false
+            dh = 7f,
+            dw = 12f,
+            res = R.drawable.cl_vector_notes,
+            sColor = R.color.color_text_1f,
+            action = { },
+            adjustMode = false
         )
         // Keeping all pages offscreen (two here) means switching tabs does not rebuild a page or
         // lose its list.

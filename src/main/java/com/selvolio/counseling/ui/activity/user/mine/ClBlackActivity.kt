@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
-import adapterext.singleClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as singleClick
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -46,8 +46,8 @@ class ClBlackActivity : BaseActivity<ListViewModel, ClActivityBlackBinding>() {
     private fun setupList() {
         with(mBind) {
             // True reloads from the start on pull-to-refresh; false requests the next page.
-            refresh.refresh { mViewModel.loadRecords(true) }
-                .loadMore { mViewModel.loadRecords(false) }
+            refresh.refresh { mViewModel.loadWithdrawRecords(true) }
+                .loadMore { mViewModel.loadWithdrawRecords(false) }
             rvList.vertical()
                 .divider {
                     setDivider(14, true)
@@ -64,7 +64,7 @@ class ClBlackActivity : BaseActivity<ListViewModel, ClActivityBlackBinding>() {
 
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.cl_str_blacklist), back = { finish() })
+            titleStr = getStringExt(R.string.cl_str_blacklist), onBack = { finish() })
             .setBackground(getDrawableExt(R.color.cl_color_main_bg))
         setupList()
     }
@@ -73,7 +73,7 @@ class ClBlackActivity : BaseActivity<ListViewModel, ClActivityBlackBinding>() {
     }
 
     override fun onLoadRetry() {
-        mViewModel.loadWithdrawRecords(showLoading = true, isRetry = true)
+        mViewModel.loadWithdrawRecords(refresh = true, isLoading = true)
     }
 
     override fun onRequestSuccess() {
@@ -116,7 +116,7 @@ class ClBlackActivity : BaseActivity<ListViewModel, ClActivityBlackBinding>() {
         this.customCenterPopupView(
             CancellationPopup(
                 this,
-                title = getStringExt(R.string.cl_str_remove_blacklist),
+                message = getStringExt(R.string.cl_str_remove_blacklist),
             ) {
                 // The row is looked up by position when removal is confirmed, not when the popup
                 // opens.

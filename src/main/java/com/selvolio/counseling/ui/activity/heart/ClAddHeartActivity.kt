@@ -62,7 +62,7 @@ class ClAddHeartActivity : BaseActivity<HeartacheViewModel, ClActivityAddHeartBi
     }
 
     fun setupTextCallbacks() {
-        mBind.limitedEditTitle.callback = object : LimitedEditText.Callback {
+        mBind.limitedEditTitle.setCallback(object : LimitedEditText.Callback {
             override fun onTextLengthChanged(currentLength: Int) {
                 val title: String = mBind.limitedEditTitle.text.toString()
                 val tvContent: String = mBind.limitedEditText.text.toString()
@@ -80,8 +80,8 @@ class ClAddHeartActivity : BaseActivity<HeartacheViewModel, ClActivityAddHeartBi
                     PreferenceKV.setCacheHeartTitle(title)
                 }
             }
-        }
-        mBind.limitedEditText.callback = object : LimitedEditText.Callback {
+        })
+        mBind.limitedEditText.setCallback(object : LimitedEditText.Callback {
             override fun onTextLengthChanged(currentLength: Int) {
                 val title: String = mBind.limitedEditTitle.text.toString()
                 val tvContent: String = mBind.limitedEditText.text.toString()
@@ -95,7 +95,7 @@ class ClAddHeartActivity : BaseActivity<HeartacheViewModel, ClActivityAddHeartBi
                     PreferenceKV.setCacheHeartContent(tvContent)
                 }
             }
-        }
+        })
     }
 
 

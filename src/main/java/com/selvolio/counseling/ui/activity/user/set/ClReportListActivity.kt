@@ -26,7 +26,7 @@ class ClReportListActivity : BaseActivity<ListViewModel, ClActivityReportListBin
 
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.dialog_str_report_list),
-            onLeftClick = { finish() }
+            onBack = { finish() }
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         setupTabs()
     }

@@ -26,8 +26,8 @@ class ClFeedbackListActivity : BaseActivity<ListViewModel, ClActivityFeedbackLis
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.dialog_str_feedback_list),
-            onClickedBack = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
+            titleStr = getStringExt(R.string.dialog_str_feedback_list),
+            onBack = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         initViewPager()
     }
 

@@ -22,7 +22,8 @@ import com.selvolio.counseling.databinding.ClActivityFeedbackReplyBinding
 import com.selvolio.counseling.ui.adapter.FeedBackImgAdapter
 import com.selvolio.counseling.ui.adapter.ReportContentAdapter
 import com.selvolio.counseling.vm.SettingVieModel
-import popup.BaseProcessor
+import com.lib.base.dialog.CancellationPopup
+import com.lib.base.ext.customCenterPopupView
 
 /**
  * 举报回复
@@ -30,8 +31,7 @@ import popup.BaseProcessor
 class ClReportReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedbackReplyBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        setViewModel(mViewModel)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_report_details), onLeftClick = { finish() })
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_report_details), onBack = { finish() })
             .setBackground(getDrawableExt(R.color.cl_color_main_bg))
         mBind.viewModel = mViewModel
         initData()
@@ -91,22 +91,12 @@ class ClReportReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedbackRe
                     toStartActivity(ClReplyActivity::class.java, bundle)
                 }
             } else if (it.id == R.id.tvConfirm) {
-                BaseProcessor.Builder(this).apply {
-                    options.cancelable = true
-                }.confirm(
-                    "温馨提示",
-                    "是否解决了问题",
-                    "未解决",
-                    "已解决",
-                    {
-                        // Only this callback closes the record; the other choice just dismisses
-                        // the dialog.
-                        closeRecord()
-                    },
-                    null,
-                    false,
-                    0
-                ).show()
+                customCenterPopupView(CancellationPopup(this, "温馨提示", "是否解决了问题", "未解决",
+                    positiveButtonText = "已解决") {
+                    // Only this callback closes the record; the other choice just dismisses
+                    // the dialog.
+                    closeRecord()
+                }).show()
             }
         }
     }
@@ -120,11 +110,11 @@ class ClReportReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedbackRe
 
     override fun onRequestSuccess() {
         // After the report is marked resolved, notify listeners and close the page
-        mViewModel.completeReportResult.observe(this) {
+        mViewModel.oauthResult.observe(this) {
             sendTag("event_bus_rr_refresh")
             finish()
         }
-        mViewModel.feedbackRecord.observe(this) {
+        mViewModel.feedbackRecordResult.observe(this) {
             it?.let { bean ->
                 mBind.bean = bean
                 mBind.leftContent.text = "举报内容："

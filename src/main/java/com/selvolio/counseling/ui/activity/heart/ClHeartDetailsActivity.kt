@@ -27,8 +27,8 @@ class ClHeartDetailsActivity : BaseActivity<HeartacheViewModel, ClActivityDetail
             finish()
         })
         // 0 means no id was passed, so no request is made and the screen stays unbound.
-        if (getUserId() != 0) {
-            mViewModel.requestDetailsDynamic(getUserId())
+        if (postId() != 0) {
+            mViewModel.requestDetailsDynamic(postId())
         }
     }
 
@@ -90,7 +90,7 @@ class ClHeartDetailsActivity : BaseActivity<HeartacheViewModel, ClActivityDetail
         }
     }
 
-    fun getUserId(): Int {
+    fun postId(): Int {
         val value: Int by userIdLazy
         return value
     }
