@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.adapter
 
+import com.lib.base.ext.grid
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +56,7 @@ class ListReportFeedbackAdapter(
                 // A record without images hides the whole image block instead of showing an empty
                 // grid.
                 layoutRc.visibility = if (item.images.isEmpty()) View.GONE else View.VISIBLE
-                rvImg.divider{
+                rvImg.grid(4).divider{
                     setOrientation(DividerOrientation.GRID)
                     setIncludeVisible(true)
                     setColor(getColorExt(R.color.transparent))

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.FeedBackBean
@@ -52,7 +53,7 @@ class ClHelpFeedBackFragment : BaseFragment<SettingVieModel, ClFragmentHelpFeedb
 
         // The adapter is attached even when nothing was submitted. endVisible = false leaves no
         // 1px line after the last item.
-        mBind.fragmentRv.divider {
+        mBind.fragmentRv.vertical().divider {
             orientation = DividerOrientation.VERTICAL
             setDivider(1, true)
             endVisible = false

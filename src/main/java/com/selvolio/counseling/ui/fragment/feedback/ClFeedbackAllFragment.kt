@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.feedback
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import com.drake.channel.receiveTag
 import com.lib.base.app.BaseFragment
@@ -54,7 +55,7 @@ class ClFeedbackAllFragment : BaseFragment<ListViewModel, ClFragmentFeedbackList
             bundle.putString("bundle_value", "${data.index}")
             toStartActivity(ClFeedbackReplyActivity::class.java, bundle)
         }.also { rv ->
-            mBind.recycler.adapter = rv
+            mBind.recycler.vertical().adapter = rv
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.feedback
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import com.drake.channel.receiveTag
 import com.lib.base.app.BaseFragment
@@ -36,7 +37,7 @@ class ClReportAllFragment :
         }.apply {
             // Attaching happens the first time `adapter` is read, so that first read must come
             // after mBind is available.
-            mBind.recycler.adapter = this
+            mBind.recycler.vertical().adapter = this
         }
     }
 

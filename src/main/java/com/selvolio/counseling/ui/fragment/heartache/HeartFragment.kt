@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.heartache
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -31,7 +32,7 @@ class HeartFragment :
     private val adapterLazy by lazy {
         HeartDynamicListAdapter().also {
             (mBind.rvHeart.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.rvHeart.adapter = it
+            mBind.rvHeart.vertical().adapter = it
             it.addOnDebouncedChildClick(R.id.ivAv) { adapter, _, position ->
                 val infoData = adapter.getItem(position)
                 // Only role_level 1 opens the user profile. Any other value, including a null

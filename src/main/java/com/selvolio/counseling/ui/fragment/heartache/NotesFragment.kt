@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.heartache
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -27,7 +28,7 @@ class NotesFragment : BaseFragment<HeartacheViewModel, ClFragmentChildHeartacheB
     private val adapter: HeartDynamicListAdapter by lazy {
         HeartDynamicListAdapter().also { adapter ->
             (mBind.rvHeart.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.rvHeart.adapter = adapter
+            mBind.rvHeart.vertical().adapter = adapter
             // Avatar click opens the author's profile page
             adapter.addOnDebouncedChildClick(R.id.ivAv) { adapter, _, position ->
                 /**1-普通用户 2-大师*/

@@ -1,5 +1,7 @@
 package com.selvolio.counseling.ui.activity.user.set
 
+import com.lib.base.ext.vertical
+import com.lib.base.ext.grid
 import android.os.Bundle
 
 import androidx.lifecycle.Observer
@@ -117,7 +119,7 @@ class ClFeedbackReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedback
             imgAdapter.submitList(it.images)
             // A null record list leaves whatever adapter rvContent already had.
             it.record_list?.also {
-                mBind.rvContent.adapter = FeedbackContentAdapter().apply { submitList(it) }
+                mBind.rvContent.vertical().adapter = FeedbackContentAdapter().apply { submitList(it) }
 
             }
 
@@ -127,7 +129,7 @@ class ClFeedbackReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedback
 
     fun setupRecycler() {
         mBind.apply {
-            recycler.adapter = imgAdapter
+            recycler.grid(4).adapter = imgAdapter
             // Change animations are turned off so that refreshed image items redraw in place
             // without the default cross-fade. This cast works only with a SimpleItemAnimator.
             if (recycler.itemAnimator != null) {

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.set
 
+import com.lib.base.ext.grid
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drake.channel.sendTag
@@ -70,7 +71,7 @@ class ClReportReplyActivity : BaseActivity<SettingVieModel, ClActivityFeedbackRe
     }
 
     private fun setupRecycler() {
-        mBind.recycler.adapter = imgAdapter
+        mBind.recycler.grid(4).adapter = imgAdapter
         // Turning off change animations stops rows from cross-fading when they are rebound after a
         // reload.
         if (mBind.recycler.itemAnimator != null) {
