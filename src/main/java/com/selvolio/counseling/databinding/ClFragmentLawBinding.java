@@ -17,10 +17,15 @@ import com.selvolio.counseling.R;
  */
 public abstract class ClFragmentLawBinding extends ViewDataBinding {
   @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
-  public ClFragmentLawBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList) {
+  public ClFragmentLawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refresh, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
     this.rvList = rvList;
   }
 

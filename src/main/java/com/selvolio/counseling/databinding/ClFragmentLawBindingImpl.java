@@ -17,19 +17,16 @@ public class ClFragmentLawBindingImpl extends ClFragmentLawBinding {
   static {
     sViewsWithIds.put(R.id.rvList, 1);
   }
-  @NonNull
-  private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
-
 
   public ClFragmentLawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ClFragmentLawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
-    this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.refresh.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

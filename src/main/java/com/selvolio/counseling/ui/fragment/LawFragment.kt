@@ -1,8 +1,8 @@
 package com.selvolio.counseling.ui.fragment
 
 import android.os.Bundle
-import adapterext.addOnDebouncedChildClick
-import adapterext.setOnDebouncedItemClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
@@ -62,7 +62,7 @@ class LawFragment: BaseFragment<ListViewModel, ClFragmentLawBinding>() {
                 // A null common_type_ids becomes an empty string, so the filter is cleared rather
                 // than kept.
                 phoneField.set(self.common_type_ids ?: "")
-                sortField.set(self.gender)
+                sortField.set(self.position)
                 onLoadRetry()
             }
         }

@@ -71,7 +71,7 @@ class TouristLawFragment : BaseFragment<ListViewModel, ClFragmentLawBinding>() {
      */
     override fun onRequestSuccess() {
         //数据观察
-        mViewModel.toLetter.observe(this) {
+        mViewModel.roleInfoPages.observe(this) {
             it?.let {
                 // The count event fires on every page result, load-more included, before the list
                 // is updated.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import clickext.setOnItemChildClickNoRepeat
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as setOnItemChildClickNoRepeat
 import com.lib.base.app.BaseActivity
 import com.lib.base.bean.DynamicBean
 import com.lib.base.bean.UserBean
@@ -29,7 +29,6 @@ import com.lib.base.net.LoadStatusEntity
 import com.lib.base.util.loadCoin
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityNsUserInfoBinding
-import com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity
 import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
 import com.selvolio.counseling.ui.adapter.CustomHeartAdapter
 import com.selvolio.counseling.ui.im.IMManager
@@ -55,8 +54,8 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
                         this@ClUserInfoActivity,
                         CancellationPopup(
                             this@ClUserInfoActivity,
-                            tips = "是否确认删除此心事动态",
-                            cancelLabel = "否", okLabel = "是", onOk = {
+                            message = "是否确认删除此心事动态",
+                            negativeButtonText = "否", positiveButtonText = "是", positiveAction = {
                                 adapter.removeAt(position)
                                 mViewModel.deleteDynamic(it.id)
                             })
@@ -93,7 +92,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
         // is deleted, the empty placeholder is appended again.
         val dynamics = adapter.items.filter { it.type == 3 }
         if (dynamics.isEmpty())
-            adapter.add(DynamicBean(type = -1, empty = getStringExt(R.string.cl_str_heart_dynamic_empty)))
+            adapter.add(DynamicBean(type = -1, emptyMsg = getStringExt(R.string.cl_str_heart_dynamic_empty)))
     }
 
     private fun showClearChatDialog() {
@@ -101,8 +100,8 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
             this@ClUserInfoActivity,
             CancellationPopup(
                 this@ClUserInfoActivity,
-                tips = getStringExt(R.string.cl_confirming_deletion_chat_logs),
-                onOk = {
+                message = getStringExt(R.string.cl_confirming_deletion_chat_logs),
+                positiveAction = {
                     IMManager.getInstance().cleanHistoryMessages(mViewModel.tip.get()
                     ) { isbool ->
                         if (isbool) {
@@ -144,19 +143,19 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
 
             // Row order is: intro header (type 0), intro text (type 4), dynamics header with an 18
             // top margin, then the empty placeholder. Loaded dynamics are appended after these.
-            dynamicList.add(DynamicBean(type = 0, content = getStringExt(R.string.cl_str_intro)))
-            dynamicList.add(DynamicBean(type = 4, introduce = text_intro))
+            dynamicList.add(DynamicBean(type = 0, title = getStringExt(R.string.cl_str_intro)))
+            dynamicList.add(DynamicBean(type = 4, text_intro = text_intro))
             dynamicList.add(
                 DynamicBean(
-                    type = 0, content = getStringExt(R.string.cl_str_heart_dynamic), marginTop = 18
+                    type = 0, title = getStringExt(R.string.cl_str_heart_dynamic), tHeight = 18
                 )
             )
 
-            dynamicList.add(DynamicBean(type = -1, empty = getStringExt(R.string.cl_str_heart_dynamic_empty)))
+            dynamicList.add(DynamicBean(type = -1, emptyMsg = getStringExt(R.string.cl_str_heart_dynamic_empty)))
             adapter.submitList(dynamicList)
 
             // true requests the first page of this user's dynamics. Load-more passes false.
-            mViewModel.loadUserDynamics(true, user_id = user_id)
+            mViewModel.loadShareList(true, type = user_id)
 
         }
 
@@ -168,12 +167,12 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
     override fun initRecyclerView() {
         super.initRecyclerView()
         // 数据刷新控件
-        mBind.refresh.refresh(onRefresh = {
-        }).loadMore(onLoadMore = {
+        mBind.refresh.refresh {
+        }.loadMore {
             mViewModel.userInfo.value?.apply {
-                mViewModel.loadUserDynamics(false, user_id = user_id)
+                mViewModel.loadShareList(false, type = user_id)
             }
-        })
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -183,7 +182,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
         mViewModel.pageSize.set(3)
         // tip holds the viewed user's id. Reply, blacklist and chat cleanup all read it.
         mViewModel.tip.set(intent.getStringExtra("bundle_user_id"))
-        mViewModel.loadDynamics()
+        mViewModel.loadUserDynamics()
         mBind.scrollView.setOnScrollChangeListener(scrollListener)
         // When opened from a chat, the chat button is hidden but keeps its space.
         mBind.tvNotifyChat.visibleOrInvisible(!isChat)
@@ -196,7 +195,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
                     ivBack -> finish()
                     ivMore -> {
                         val status = mViewModel.userInfo.value?.is_block
-                        customBottomPopupView(this@ClUserInfoActivity, InfoMorePopup(this@ClUserInfoActivity, status, onSelect = {
+                        customBottomPopupView(this@ClUserInfoActivity, InfoMorePopup(this@ClUserInfoActivity, status, action = {
                             when (it) {
                                 0 -> {
 
@@ -212,7 +211,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
                                     //拉黑
                                     if (mViewModel.tip.get().isNotEmpty()) {
                                         mViewModel.addBlacklist(mViewModel.tip.get())?.observe(this@ClUserInfoActivity) {
-                                            mViewModel.loadDynamics()
+                                            mViewModel.loadUserDynamics()
                                         }
                                     }
                                 }
@@ -224,13 +223,13 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
 
 
                             }
-                                                                                           }), isTouchThroughAllowed = true).show()
+                                                                                           })).show()
 
                     }
 
                     tvFollow -> mViewModel.userInfo.value?.apply {
                         mViewModel.follow(user_id)?.observe(this@ClUserInfoActivity) {
-                            mViewModel.loadDynamics()
+                            mViewModel.loadUserDynamics()
                         }
                     }
 
@@ -249,7 +248,8 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
                         }
                     }
 
-                    tvInfoEdit -> toStartActivity(ClMyUserInfoActivity::class.java, Bundle().apply {
+                    tvInfoEdit -> toStartActivity(Class.forName("com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity"), // J26, still in src/pending
+                        Bundle().apply {
                         putBoolean("bundle_is_user_edit", true)
                     })
 
@@ -279,7 +279,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
             response.record.forEach {
                 // Each record becomes a type 3 row and carries the page's paging state. onOpResult
                 // counts these type 3 rows to decide whether the list is empty.
-                adapter.add(DynamicBean(type = 3, dynamic = it, loadMore = response.loadMore, pageNum = response.pageNum, prevIndex = response.prevIndex))
+                adapter.add(DynamicBean(type = 3, dynamic = it, loadMore = response.loadMore, pageNo = response.pageNum, pageIndex = response.prevIndex))
             }
             mBind.refresh.apply {
                 setEnableLoadMore(true)

@@ -38,7 +38,7 @@ class SearchContentAdapter : BaseMultiItemAdapter<SearchBean.ListBean>() {
 
                 // Data rows span the whole width in a grid or staggered layout; default rows at 57
                 // take a single span.
-                override fun isFullSpan(position: Int): Boolean {
+                override fun isFullSpanItem(itemType: Int): Boolean {
                     return true
                 }
             })
@@ -61,7 +61,7 @@ class SearchContentAdapter : BaseMultiItemAdapter<SearchBean.ListBean>() {
                     viewType: Int
                 ): ItemDefaultVH = ItemDefaultVH(parent)
 
-                override fun isFullSpan(position: Int): Boolean {
+                override fun isFullSpanItem(itemType: Int): Boolean {
                     return false
                 }
             })

@@ -51,9 +51,9 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
         mBind.magicIndicator.bindViewPagerIndicator(
             mBind.vp,
             if (UserKV.isRoleLevel())
-                getStringArrayExt(R.array.cl_array_ms).toList()
+                getStringArrayExt(R.array.cl_array_ms).toMutableList()
             else
-                getStringArrayExt(R.array.cl_array_user).toList(),
+                getStringArrayExt(R.array.cl_array_user).toMutableList(),
             true,
             getColorExt(R.color.color_text_393232),
             getColorExt(R.color.color_text_666264),
@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
         requireContext().customDownPopView(
             FilterPopup(
                 requireContext(),
-                list,
+                list.toMutableList(),
                 filterStatus
             ) { records, position ->
                 if (records == null) return@FilterPopup
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
      * 加载banner并按角色设置筛选按钮和搜索提示
      */
     private fun updateFilterViews() {
-        mViewModel.loadBanner()
+        mViewModel.bannerInfo()
         mBind.tvFilter.text = getStringExt(
             if (UserKV.isRoleLevel())
                 R.string.str_refresh
@@ -173,15 +173,15 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
 
     override fun initObserver() {
         receiveTag("banner_refresh") {
-            mViewModel.loadBanner()
+            mViewModel.bannerInfo()
         }
         receiveEvent<String>("num_issues") {
             mBind.tvNumArticlesResolved.setSpanTextSingle(
                 "已解决问题咨询 $it 条",
                 it,
                 R.color.white,
-                needBold = true,
-                fontSize = 17
+                bold = true,
+                textSizeSp = 17
             )
         }
         // This receiver handles String events that have no tag.
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
                 "role_data_switch" -> {
                     mBind.magicIndicator.bindViewPagerIndicator(
                         mBind.vp,
-                        getStringArrayExt(R.array.cl_array_ms).toList(),
+                        getStringArrayExt(R.array.cl_array_ms).toMutableList(),
                         true,
                         getColorExt(R.color.color_text_393232),
                         getColorExt(R.color.color_text_666264),
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
                         // opens the popup. Later taps reuse the cache.
                         val list = dataCache[mBind.vp.currentItem]
                         if (list == null) {
-                            mViewModel.loadList(mBind.vp.currentItem)
+                            mViewModel.getScreeningList(mBind.vp.currentItem)
                         } else {
                             showBtmFilterPopup(list as List<ListBean.RecordBean>)
                         }
@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
         super.onResume()
         // User info reloads on every resume. The observer stores it, refreshes the IM profile and
         // broadcasts it.
-        mViewModel.loadUserInfo()
+        mViewModel.getUserInfo()
     }
 
     companion object {

@@ -32,7 +32,7 @@ class TouristHomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>()
         mBind.vp.init(this, fragments, false)
         mBind.magicIndicator.bindViewPagerIndicator(
             mBind.vp,
-            getStringArrayExt(R.array.cl_array_user).toList(),
+            getStringArrayExt(R.array.cl_array_user).toMutableList(),
             true,
             getColorExt(R.color.color_text_393232), // 选中文字颜色
             getColorExt(R.color.color_text_666264), // 未选中文字颜色
@@ -82,7 +82,7 @@ class TouristHomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>()
     override fun initView(bundle: Bundle?) {
         mBind.viewModel = mViewModel
         setupViewPager()
-        mViewModel.loadBanner(true)
+        mViewModel.bannerInfo(true)
     }
 
     override fun onBindViewClick() {

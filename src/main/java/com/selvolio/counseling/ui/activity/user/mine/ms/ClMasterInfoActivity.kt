@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine.ms
 
-import adapterutil.addOnDebouncedChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +33,6 @@ import com.lib.base.util.loadCoin
 import com.lib.base.util.openViewer
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityNsMasterInfoBinding
-import com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity
 import com.selvolio.counseling.ui.adapter.CustomHeartAdapter
 import com.selvolio.counseling.ui.adapter.EvaluationTagAdapter
 import com.selvolio.counseling.ui.im.IMManager
@@ -57,9 +56,9 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                         CancellationPopup(
                             this@ClMasterInfoActivity,
                             message = "是否确认删除此心事动态",
-                            leftText = "否",
-                            rightText = "是",
-                            onRightClick = {
+                            negativeButtonText = "否",
+                            positiveButtonText = "是",
+                            positiveAction = {
                                 adapter.removeAt(position)
                                 mViewModel.deleteDynamic(it.id)
                             },
@@ -108,10 +107,10 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mBind.layoutTitle, true)
-        // title holds the viewed user's id, not a title. The report, block and clear-chat actions
+        // tip holds the viewed user's id, not a title. The report, block and clear-chat actions
         // read it back.
-        mViewModel.title.set(intent.getStringExtra("bundle_user_id"))//当前用户id
-        mViewModel.loadMsUserInfo()//请求接口
+        mViewModel.tip.set(intent.getStringExtra("bundle_user_id"))//当前用户id
+        mViewModel.loadUserPage()//请求接口
         mBind.scrollView.setOnScrollChangeListener(scrollListener)//监听滑动
         mBind.tvNotifyChat.visibleOrInvisible(!isFromChat) //如果是从聊天界面过来则隐藏通知聊天按钮
         mBind.customRv.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false).apply {
@@ -137,7 +136,7 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
         // needs user_id, and false asks for the next page rather than the first.
         mBind.refresh.refresh {}.loadMore {
             mViewModel.msUserInfo.value?.let {
-                mViewModel.loadDynamicPage(false, userId = it.user_id)
+                mViewModel.loadShareList(false, type = it.user_id)
             }
         }
     }
@@ -154,18 +153,18 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                         with(mViewModel) {
                             when (index) {
                                 0 -> {
-                                    if (title.get().isNotEmpty()) {
+                                    if (tip.get().isNotEmpty()) {
                                         val bundle = Bundle()
-                                        bundle.putString("bundle_user_id", title.get())
+                                        bundle.putString("bundle_user_id", tip.get())
                                         toStartActivity(ClReplyActivity::class.java, bundle)
                                     }
                                 }
                                 1 -> {
-                                    if (title.get().isNotEmpty()) {
-                                        val data = blockUser(title.get())
+                                    if (tip.get().isNotEmpty()) {
+                                        val data = addBlacklist(tip.get())
                                         // Reloading after blocking refreshes is_block for the next
                                         // popup.
-                                        data?.observe(this@ClMasterInfoActivity) { loadMsUserInfo() }
+                                        data?.observe(this@ClMasterInfoActivity) { loadUserPage() }
                                     }
                                 }
                                 2 -> {//清除聊天记录
@@ -178,7 +177,7 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                 }
                 R.id.tvFollow -> {
                     // Reloading after follow refreshes is_regard and the follow icon.
-                    s?.run { mViewModel.followUser(user_id)?.observe(this@ClMasterInfoActivity) { mViewModel.loadMsUserInfo() } }
+                    s?.run { mViewModel.follow(user_id)?.observe(this@ClMasterInfoActivity) { mViewModel.loadUserPage() } }
                 }
                 R.id.tvGift -> {
                 }
@@ -196,12 +195,12 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                                 "已发送过提醒~!".toast()
                             } else {
                                 // 发送提醒异步请求
-                                val data = mViewModel.sendOnlineReminder(s.user_id)
+                                val data = mViewModel.loadTargetUser(s.user_id)
                                 data?.observe(this@ClMasterInfoActivity) {
                                     "已发送上线提醒~!".toast()
                                     // Reloading user info refreshes online_reminder, so the button
                                     // switches to its sent style.
-                                    mViewModel.loadMsUserInfo()
+                                    mViewModel.loadUserPage()
                                 }
                             }
                         }
@@ -210,7 +209,8 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                 R.id.tvInfoEdit -> {
                     val data = Bundle()
                     data.putBoolean("bundle_is_user_edit", true)
-                    toStartActivity(ClMyUserInfoActivity::class.java, data)
+                    toStartActivity(Class.forName("com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity"), // J26, still in src/pending
+                        data)
                 }
                 else -> {}
             }
@@ -228,10 +228,10 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
     }
 
     override fun onRequestSuccess() {
-        mViewModel.inviteText.observe(this) {
+        mViewModel.opResult.observe(this) {
             // 心事动态全部删除后显示空提示
             if (customHeartAdapter.items.filter { it.type == 3 }.isEmpty()) {
-                customHeartAdapter.add(DynamicBean(type = -1, tips = getStringExt(R.string.cl_str_heart_dynamic_empty)))
+                customHeartAdapter.add(DynamicBean(type = -1, emptyMsg = getStringExt(R.string.cl_str_heart_dynamic_empty)))
             }
         }
         mViewModel.dynamicPage.observe(this) {
@@ -243,7 +243,7 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                 }
             }
             it.record.forEachIndexed { _, bean ->
-                customHeartAdapter.add(DynamicBean(type = 3, dynamic = bean, isLoadMore = it.loadMore,prevIndex = it.prevIndex,pageNum = it.pageNum))
+                customHeartAdapter.add(DynamicBean(type = 3, dynamic = bean, loadMore = it.loadMore,pageIndex = it.prevIndex,pageNo = it.pageNum))
             }
             mBind.refresh.setEnableLoadMore(true)
 
@@ -323,16 +323,16 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
         val list2 = mutableListOf<DynamicBean>()
         val commonType = s.common_type
         if (!commonType.isNullOrEmpty()){
-            list2.add(DynamicBean(type = 0, area = getStringExt(R.string.cl_str_areas_expertise)))
+            list2.add(DynamicBean(type = 0, title = getStringExt(R.string.cl_str_areas_expertise)))
             commonType.forEach{
-                list2.add(DynamicBean(type = 1, labelText = it))
+                list2.add(DynamicBean(type = 1, commonType = it))
             }
         }
         val certificationList = s.certification_list
         if (!certificationList.isNullOrEmpty()){
             // The qualification header is added even when every certificate has a blank URL and is
             // skipped.
-            list2.add(DynamicBean(type = 0, area = getStringExt(R.string.cl_str_professional_qualification)))
+            list2.add(DynamicBean(type = 0, title = getStringExt(R.string.cl_str_professional_qualification)))
             certificationList.forEach{fileBean->
                 if (!fileBean.file_url.isNullOrBlank()){
                     list2.add(
@@ -344,22 +344,22 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                 }
             }
         }
-        list2.add(DynamicBean(type = 0, area = getStringExt(R.string.cl_str_heart_dynamic), marginTop = 18))
-        list2.add(DynamicBean(type = -1, tips = getStringExt(R.string.cl_str_heart_dynamic_empty)))
+        list2.add(DynamicBean(type = 0, title = getStringExt(R.string.cl_str_heart_dynamic), tHeight = 18))
+        list2.add(DynamicBean(type = -1, emptyMsg = getStringExt(R.string.cl_str_heart_dynamic_empty)))
         // submitList replaces the whole list, dropping dynamics already loaded. The dynamics
         // section header and empty tip are therefore always last, so dynamic pages appended later
         // with add land after them.
         customHeartAdapter.submitList(list2)
 
 
-        mBind.tvFollow.compoundDrawables(drawableTop = if (s.is_regard==1) R.drawable.cl_vector_info_follow else R.drawable.cl_vector_info_follow_un)
+        mBind.tvFollow.compoundDrawables(top = if (s.is_regard==1) R.drawable.cl_vector_info_follow else R.drawable.cl_vector_info_follow_un)
         // The viewer's own profile shows edit instead of the more menu and the bottom bar.
         mBind.ivMore.visibleOrInvisible(s.user_id != UserKV.userValue?.user_id)
         mBind.tvInfoEdit.visibleOrInvisible(s.user_id == UserKV.userValue?.user_id)
         mBind.layoutBtm.visibleOrGone(s.user_id != UserKV.userValue?.user_id)
         // The first page is requested only after the list is rebuilt, so its items append after
         // the placeholder instead of being wiped by submitList.
-        mViewModel.loadDynamicPage(true, userId = s.user_id)//请求动态信息
+        mViewModel.loadShareList(true, type = s.user_id)//请求动态信息
     }
 
     override fun showToolBar(): Boolean  = false
@@ -371,8 +371,8 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
             CancellationPopup(
                 this,
                 message = getStringExt(R.string.cl_confirming_deletion_chat_logs),
-                onRightClick = {
-                    IMManager.instance.cleanHistoryMessages(mViewModel.title.get()) {
+                positiveAction = {
+                    IMManager.instance.cleanHistoryMessages(mViewModel.tip.get()) {
                         // The callback reports whether clearing succeeded.
                         if (it) {
                             getStringExt(R.string.cl_str_clear_success).toast()

@@ -22,8 +22,8 @@ import com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity
 import com.selvolio.counseling.ui.adapter.RoleListAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.ListViewModel
-import throttle.setOnThrottleItemChildClick
-import throttle.setOnThrottleItemClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as setOnThrottleItemChildClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnThrottleItemClick
 
 class ListenerFragment : BaseFragment<ListViewModel, ClFragmentLawBinding>() {
 
@@ -94,7 +94,7 @@ class ListenerFragment : BaseFragment<ListViewModel, ClFragmentLawBinding>() {
         receiveEvent<ListBean>("event_bus_listener") {
             // A null type-id list is stored as an empty string, so the field never holds null.
             mViewModel.phoneField.set(it.common_type_ids ?: "")
-            mViewModel.sortField.set(it.gender)
+            mViewModel.sortField.set(it.position)
             onLoadRetry()
         }
     }
