@@ -349,7 +349,8 @@ class Store(private val seed: JsonObject) {
         "chat/delete/user/phrases" -> r.s("index_ids")?.split(',').orEmpty().let { ids -> phrases[r.uid]?.removeAll { it.str("index") in ids }; null }
 
         "index/home", "tourist/sift" -> {
-            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt() }.toList() } ?: listOf(2, 3)
+            // the home tabs ask for "[1]" (咨询师 tab): counselors are role 3 here
+            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt().let { l -> if (l == 1) 3 else l } }.toList() } ?: listOf(2, 3)
             val me = r.viewer?.str("user_id")
             val list = users.values.filter { u ->
                 u.int("role_level") in levels && u.has("_registered") && !blocked(me, u.str("user_id")) &&

@@ -1,0 +1,70 @@
+package com.selvolio.counseling.home
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.ui.activity.ClSearchActivity
+import com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity
+import com.selvolio.counseling.ui.adapter.RoleListAdapter
+import com.selvolio.counseling.ui.fragment.CounselingFragment
+import com.selvolio.counseling.ui.fragment.HomeFragment
+import com.selvolio.counseling.ui.fragment.LawFragment
+import com.selvolio.counseling.ui.fragment.ListenerFragment
+import com.selvolio.counseling.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J7: Home lists the backend's counselors and listeners in its tabs, shows the banner, opens a profile and the search. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = TestSession.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = Backend.stop()
+    }
+
+    private fun openHome(): HomeFragment {
+        val host = Robolectric.buildActivity(HomeHostActivity::class.java).setup().get()
+        return host.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private fun HomeFragment.list(tab: Class<*>): RecyclerView =
+        childFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById(com.selvolio.counseling.R.id.rvList)
+
+    @Test
+    fun homeTabsListTheBackendsCounselorsAndARowOpensTheProfile() {
+        TestSession.login("13900000301")
+        val home = openHome()
+        val counselors = home.list(LawFragment::class.java)
+        val rows = counselors.adapter as RoleListAdapter
+        assertTrue(waitUntil { rows.items.isNotEmpty() })
+        assertEquals(setOf("10001", "10002"), rows.items.map { it.user_id }.toSet())
+        val listeners = home.list(ListenerFragment::class.java).adapter as RoleListAdapter
+        assertTrue(waitUntil { listeners.items.map { it.user_id }.toSet() == setOf("10001", "10002", "10003") })
+        assertTrue(waitUntil { (home.list(CounselingFragment::class.java).adapter as RoleListAdapter).items.isNotEmpty() })
+        assertTrue("banner from config/bannerList", waitUntil { home.mBind.banner.realCount == 2 })
+
+        tapRow(counselors, 0)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ClMasterInfoActivity::class.java.name, next.component?.className)
+        assertEquals(rows.items[0].user_id, next.getStringExtra("bundle_user_id"))
+
+        tap(home.mBind.etSearch)
+        assertEquals(ClSearchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aCounselorGetsTwoTabsAndRefreshInsteadOfFilter() {
+        TestSession.login("13900000001")
+        val home = openHome()
+        assertEquals(2, home.childFragmentManager.fragments.size)
+        assertEquals("刷新", home.mBind.tvFilter.text.toString())
+    }
+}
