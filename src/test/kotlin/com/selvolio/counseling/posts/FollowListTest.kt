@@ -1,8 +1,10 @@
 package com.selvolio.counseling.posts
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.lib.base.dialog.CancellationPopup
 import com.lib.base.net.LoadStatusEntity
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
@@ -66,14 +68,22 @@ class FollowListTest {
     }
 
     @Test
-    fun theBlacklistShowsWhoIsBlockedAndAnEmptyOneEndsEmpty() {
+    fun theBlacklistShowsWhoIsBlockedAndRemovesThem() {
         TestSession.login("13900000002")
         val empty: LoadStatusEntity? = ListViewModel().apply { loadWithdrawRecords(true) }.loadingChange.showEmpty.awaitValue()
         assertNotNull("no one blocked yet: an empty page", empty)
 
         ListViewModel().requestBlack("10001")!!.awaitValue()
         val screen = Robolectric.buildActivity(ClBlackActivity::class.java).setup().get()
-        val adapter = screen.findViewById<RecyclerView>(R.id.rvList).adapter as BlackListAdapter
-        assertTrue(waitUntil { adapter.items.map { it.user_id } == listOf("10001") })
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        val adapter = list.adapter as BlackListAdapter
+        assertTrue(waitUntil { frames(); adapter.items.map { it.user_id } == listOf("10001") })
+
+        frames()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvRemove))
+        val decor = screen.window.decorView as ViewGroup
+        val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<CancellationPopup>().single()
+        tap(popup.findViewById(R.id.tvRight)) // confirm: chat/blacklist/edit takes the block back
+        assertNotNull("the blacklist is empty again", ListViewModel().apply { loadWithdrawRecords(true) }.loadingChange.showEmpty.awaitValue())
     }
 }
