@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.lib.base.mmkv.PreferenceKV
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.ui.activity.heart.ClAddHeartActivity
@@ -68,6 +69,23 @@ class PostsTest {
         assertEquals(ClHeartDetailsActivity::class.java.name, intent.component?.className)
         val details = Robolectric.buildActivity(ClHeartDetailsActivity::class.java, intent).setup().get()
         assertTrue("details show the post", waitUntil { texts(details.window.decorView).contains("夜里总是醒来，想找人聊聊") })
+    }
+
+    @Test
+    fun aDraftIsKeptWhenTheScreenClosesAndClearedOncePosted() {
+        val first = Robolectric.buildActivity(ClAddHeartActivity::class.java).setup().get()
+        first.findViewById<EditText>(R.id.limitedEditTitle).setText("草稿标题")
+        first.findViewById<EditText>(R.id.limitedEditText).setText("草稿正文")
+        tap(first.findViewById(R.id.tvClose))
+        assertTrue(first.isFinishing)
+
+        val again = Robolectric.buildActivity(ClAddHeartActivity::class.java).setup().get()
+        assertEquals("草稿标题", again.findViewById<EditText>(R.id.limitedEditTitle).text.toString())
+        assertEquals("草稿正文", again.findViewById<EditText>(R.id.limitedEditText).text.toString())
+        tap(again.findViewById(R.id.confirmSend))
+        assertTrue(waitUntil { again.isFinishing })
+        assertEquals("", PreferenceKV.getCacheHeartTitle())
+        assertEquals("", PreferenceKV.getCacheHeartContent())
     }
 
     @Test

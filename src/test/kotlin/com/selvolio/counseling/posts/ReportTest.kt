@@ -1,11 +1,15 @@
 package com.selvolio.counseling.posts
 
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.lib.base.dialog.CancellationPopup
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.awaitValue
+import com.selvolio.counseling.vm.ListViewModel
 import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
 import com.selvolio.counseling.ui.activity.user.set.ClReportListActivity
 import com.selvolio.counseling.ui.activity.user.set.ClReportReplyActivity
@@ -59,6 +63,15 @@ class ReportTest {
         assertEquals(ClReportReplyActivity::class.java.name, next.component?.className)
         val details = Robolectric.buildActivity(ClReportReplyActivity::class.java, next).setup().get()
         assertTrue(waitUntil { texts(details.window.decorView).contains("他在聊天里骚扰我") })
+
+        // "是否解决了问题" → 已解决: report/tipoff/complete, then the screen closes
+        tap(details.findViewById(R.id.tvConfirm))
+        val decor = details.window.decorView as ViewGroup
+        val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<CancellationPopup>().single()
+        tap(popup.findViewById(R.id.tvRight))
+        assertTrue(waitUntil { details.isFinishing })
+        val resolved = ListViewModel().apply { moduleType.set(2) }.apply { loadRecharges(true) }.feedbackPages.awaitValue()
+        assertEquals(listOf("他在聊天里骚扰我"), resolved!!.getPageData().map { it.content })
     }
 
     @Test
