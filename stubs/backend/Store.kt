@@ -353,7 +353,8 @@ class Store(private val seed: JsonObject) {
         "chat/delete/user/phrases" -> r.s("index_ids")?.split(',').orEmpty().let { ids -> phrases[r.uid]?.removeAll { it.str("index") in ids }; null }
 
         "index/home", "tourist/sift" -> {
-            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt() }.toList() } ?: listOf(2, 3)
+            // the home tabs ask for "[1]" (咨询师 tab): counselors are role 3 here
+            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt().let { l -> if (l == 1) 3 else l } }.toList() } ?: listOf(2, 3)
             val me = r.viewer?.str("user_id")
             val list = users.values.filter { u ->
                 u.int("role_level") in levels && u.has("_registered") && !blocked(me, u.str("user_id")) &&
@@ -370,7 +371,7 @@ class Store(private val seed: JsonObject) {
             null
         }
         "chat/attention/edit" -> {
-            r.s("target_user_ids")?.split(',')?.filter { it in users }?.forEach { follows.add(r.uid to it) }
+            r.s("target_user_ids")?.split(',')?.forEach { follows.remove(r.uid to it) } // the follow list's batch unfollow
             r.s("target_user")?.takeIf { it in users }?.let { if (!follows.remove(r.uid to it)) follows.add(r.uid to it) }
             null
         }
@@ -521,8 +522,8 @@ class Store(private val seed: JsonObject) {
                 "images" to files(r.s("images")), "status" to "1", "create_time" to now(), "record_list" to JsonArray()
             ).also { (if (tipoff) reports else feedbacks).add(0, it) }.takeIf { tipoff }
         }
-        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.let { it == rec.str("status") } != false })
-        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.let { it == rec.str("status") } != false })
+        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
+        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
         "report/tipoff/reply/record" -> record(reports, r)
         "report/feedback/reply/record" -> record(feedbacks, r)
         "report/tipoff/record/create" -> record(reports, r).let { reply(it, r); null }
