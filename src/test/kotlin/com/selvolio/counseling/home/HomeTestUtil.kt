@@ -22,9 +22,10 @@ class HomeHostActivity : AppCompatActivity() {
     }
 }
 
-/** A click past the screens' 500 ms repeat guard. */
+/** A click past the screens' 500 ms repeat guards (setOnclickNoRepeat reads the wall clock). */
 fun tap(view: View) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    Thread.sleep(510)
     assertTrue(view.performClick())
     idleMain()
 }
