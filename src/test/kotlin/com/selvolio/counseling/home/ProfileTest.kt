@@ -8,6 +8,8 @@ import com.lib.base.repository.UserRepository
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.awaitValue
+import android.widget.TextView
+import com.selvolio.counseling.ui.activity.user.ClUserInfoActivity
 import com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity
 import com.selvolio.counseling.ui.adapter.CustomHeartAdapter
 import com.selvolio.counseling.vm.ListViewModel
@@ -98,5 +100,16 @@ class ProfileTest {
         val left = UserViewModel().apply { loadShareList(true, type = "10001") }
         assertTrue(waitUntil { left.dynamicPage.value != null || left.loadingChange.showEmpty.value != null })
         assertFalse(left.dynamicPage.value?.getPageData().orEmpty().any { it.content == "我的第一条心事" })
+    }
+
+    @Test
+    fun aUsersProfileShowsTheBackendsUserAndFollows() {
+        TestSession.login("13900000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClUserInfoActivity::class.java).putExtra("bundle_user_id", "10003")
+        val screen = Robolectric.buildActivity(ClUserInfoActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { screen.mViewModel.userInfo.value?.user_id == "10003" })
+        assertEquals("小暖", screen.findViewById<TextView>(R.id.tvName).text.toString())
+        tap(screen.findViewById(R.id.tvFollow))
+        assertTrue(waitUntil { screen.mViewModel.userInfo.value?.is_regard == 1 })
     }
 }
