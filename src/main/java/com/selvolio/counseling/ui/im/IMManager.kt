@@ -27,6 +27,7 @@ import com.selvolio.counseling.ui.im.message.ClCustomMessage
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
 import com.selvolio.counseling.ui.im.provider.ClCallEndMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClCardMessageItemProvider
+import com.selvolio.counseling.ui.im.provider.ClConversationProvider
 import com.selvolio.counseling.ui.im.provider.ClHQVoiceMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClImgMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClNotificationMessageItemProvider
@@ -46,6 +47,7 @@ import io.rong.imkit.conversation.messgelist.provider.InformationNotificationMes
 import io.rong.imkit.conversation.messgelist.provider.SightMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
 import io.rong.imkit.conversationlist.model.BaseUiConversation
+import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
@@ -117,7 +119,7 @@ class IMManager {
      */
     private fun initConversationList() {
         // 注册自定义会话列表
-        // ClConversationProvider waits in src/pending (CancellationPopup): the kit's private provider stays
+        RongConfigCenter.conversationListConfig().providerManager.replaceProvider(PrivateConversationProvider::class.java, ClConversationProvider())
 
         // 路由
         RouteUtils.registerActivity(

@@ -1,24 +1,41 @@
 package com.selvolio.counseling.ui.activity.msg
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.google.gson.Gson
+import com.lib.base.BoxRequest
+import com.lib.base.bean.UserBean
 import com.lib.base.base.BaseVBActivity
+import com.lib.base.dialog.CancellationPopup
+import com.lib.base.ext.customBottomPopupView
+import com.lib.base.ext.customCenterPopupView
+import com.lib.base.ext.getStringExt
+import com.lib.base.ext.scope
 import com.lib.base.ext.toast
+import com.lib.base.mmkv.UserKV
+import com.lib.base.repository.MsgRepository
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityChatBinding
+import com.selvolio.counseling.ui.fragment.msg.ChatFragment
 import com.selvolio.counseling.ui.im.IMManager
+import com.selvolio.counseling.ui.im.message.CardMessage
+import com.selvolio.counseling.ui.im.message.CustomOrderMessage
+import com.selvolio.counseling.ui.pop.CommonDialogPop
+import com.selvolio.counseling.ui.pop.DialogSendOrderPop
 import com.selvolio.counseling.vm.ChatViewModel
 import io.rong.imkit.IMCenter
-import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
 import io.rong.message.SightMessage
+import rxhttp.wrapper.coroutines.await
 
 /**
- * 单聊：IMManager.startChat 经 RouteUtils 打开，对方 id 在 intent 的 targetId；会话区放融云的 ConversationFragment
+ * 单聊：IMManager.startChat 经 RouteUtils 打开，对方 id 在 intent 的 targetId；会话区是 ChatFragment，
+ * 扩展栏插件的结果码经 ChatMenuHandler 分发
  */
 class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
 
@@ -31,6 +48,22 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
 
         /** 未选中常用语 */
         fun handleEmptyIds(activity: ChatActivity) = toast("请选择要删除的常用语")
+
+        /** 充值页（ClRechargeActivity，J15） */
+        fun goToRecharge(activity: ChatActivity) =
+            activity.startActivity(Intent().setClassName(activity, "com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeActivity"))
+
+        /** 余额不足：确认后去充值 */
+        fun showRechargeDialog(activity: ChatActivity) = activity.customCenterPopupView(
+            CancellationPopup(activity, message = getStringExt(R.string.cl_str_insufficient_balance_content), positiveAction = { goToRecharge(activity) })
+        ).show()
+
+        /** 咨询师发出订单消息（对方点开后支付） */
+        fun submitPayment(activity: ChatActivity, type: Int, callTime: Int, allPrice: String, allScore: String, priceId: String) {
+            val title = getStringExt(if (type == 3) R.string.cl_str_text_consultation_order else R.string.cl_str_call_consultation_order)
+            val order = CustomOrderMessage.obtain(title, activity.mViewModel.getSelfId(), priceId, "$callTime", allScore, allPrice, type)
+            sendOrderMessage(activity, activity.toTarget(order).apply { expansion = hashMapOf("status" to "0") })
+        }
     }
 
     override fun showToolBar() = false
@@ -39,8 +72,10 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         mViewModel.targetId = intent.getStringExtra(RouteUtils.TARGET_ID)
         mBind.viewModel = mViewModel
         mBind.ivBack.setOnClickListener { finish() }
+        mBind.ivCall.setOnClickListener { IMManager.getInstance().startSingleCall(this, mViewModel.targetId) }
+        mBind.tvNowOrder.setOnClickListener { showMoreActions() }
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.container, ConversationFragment()).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.container, ChatFragment(this, ChatMenuHandler(this))).commit()
         }
     }
 
@@ -50,6 +85,11 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
             mBind.tvName.text = user.nickname
             IMManager.getInstance().refreshUserInfo(user)
         }
+        mViewModel.phrasesLiveData.observe(this) { list ->
+            list ?: return@observe
+            customBottomPopupView(this, CommonDialogPop(this, SendRecordHandler(this), ObserveIdsHandler(this))).show()
+        }
+        mViewModel.orderLiveData.observe(this) { it?.let { toast(getStringExt(R.string.cl_str_order_restored)) } }
     }
 
     override fun onRequestSuccess() = loadUserInfo()
@@ -66,6 +106,28 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
     /** 发送小视频，时长单位秒 */
     fun sendVideo(uri: Uri, durationSec: Long) = sendMessageInternal(toTarget(SightMessage.obtain(uri, durationSec.toInt())))
 
-    private fun toTarget(content: MessageContent) =
+    /** 名片插件：发出自己的名片 */
+    fun sendMyCard() = UserKV.userValue?.let { sendMessageInternal(toTarget(CardMessage.obtain(Gson().toJson(it)))) }
+
+    /** 订单：咨询师选好后发订单消息，用户选好后校验余额再下单 */
+    fun showMoreActions() {
+        val records = (if (UserKV.isRoleLevel()) UserKV.userValue else mViewModel.userInfoLiveData.value)?.record
+        if (records.isNullOrEmpty()) return
+        customBottomPopupView(this, DialogSendOrderPop(this, records) { bean, callTime, allPrice, allScore ->
+            if (UserKV.isRoleLevel()) scope {
+                SendStatusHandler(this@ChatActivity, bean, callTime, allPrice, allScore)(MsgRepository.chatMsgLimits(1, mViewModel.targetId).await())
+            } else BoxRequest.getUserGold(action = GoldBalanceCheck(allPrice, this, bean, callTime))
+        }).show()
+    }
+
+    /** 点开对方发来的订单消息：校验余额后支付 */
+    fun payOrder(order: CustomOrderMessage, message: Message) = BoxRequest.getUserGold(action = OrderBalanceCheck(order, this, message))
+
+    fun showPermissionTip() = toast(getStringExt(R.string.cl_str_permission_media))
+
+    /** 礼物面板：GiftDialogPop 等 ClRechargeActivity（J15）进来后接上 */
+    fun showGiftIfDismissed() = Unit
+
+    fun toTarget(content: MessageContent) =
         Message.obtain(mViewModel.targetId, Conversation.ConversationType.PRIVATE, content)
 }

@@ -13,6 +13,7 @@ import com.lib.base.ext.getStringExt
 import com.lib.base.mmkv.UserKV
 import com.lib.base.util.Utils
 import com.selvolio.counseling.R
+import com.selvolio.counseling.ui.activity.msg.ChatActivity
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
@@ -54,8 +55,8 @@ class ClSendAndConfirmOrderMessageItemProvider : BaseMessageItemProvider<CustomO
         messages: MutableList<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
-        // Returning false leaves the click unconsumed. The card's button state comes only from the
-        // expansion status.
+        // The user side pays the order from the card; the click stays unconsumed.
+        if (data != null && message != null && !UserKV.isRoleLevel()) (view?.context as? ChatActivity)?.payOrder(data, message.message)
         return false
     }
 

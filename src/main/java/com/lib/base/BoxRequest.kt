@@ -5,7 +5,7 @@ import com.lib.base.bean.UserBean
 import com.lib.base.ext.scope
 import com.lib.base.repository.OrderRepository
 import com.lib.base.repository.UserRepository
-import rxhttp.礱咄頑
+import rxhttp.wrapper.coroutines.await as 礱咄頑
 
 /**
  * None of these functions return a value; results reach callers only through the callbacks,

@@ -13,8 +13,8 @@ class ChatMenuHandler(private val activity: ChatActivity) : (Int) -> Unit {
      */
     override fun invoke(menuId: Int) {
         when (menuId) {
-            65536 -> activity.mViewModel.seeUserLiveData()
-            65552 -> ImageGenerator.albumCameraVideo(
+            65536 -> activity.sendMyCard()
+            65552 -> ImageGenerator.album(
                 activity,
                 R.string.cl_str_permission_camera_video.getStringExt(),
                 MediaSelectCallback(activity)

@@ -27,9 +27,9 @@ class OrderBalanceCheck(
             } else {
                 activity.customCenterPopupView(
                     CancellationPopup(
-                        context = activity,
-                        content = "当前订单需要支付" + orderBean.price + "心币,确定支付吗？",
-                        confirmPopup = PayOrderAction(activity, orderBean, message)
+                        activity,
+                        message = "当前订单需要支付" + orderBean.price + "心币,确定支付吗？",
+                        positiveAction = PayOrderAction(activity, orderBean, message)
                     )
                 ).show()
             }

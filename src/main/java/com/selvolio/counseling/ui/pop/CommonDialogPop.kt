@@ -1,7 +1,7 @@
 package com.selvolio.counseling.ui.pop
 
 import android.content.Context
-import adapterext.singleClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as singleClick
 import com.lib.base.bean.ListBean
 import com.lib.base.ext.compoundDrawables
 import com.lib.base.ext.getStringExt

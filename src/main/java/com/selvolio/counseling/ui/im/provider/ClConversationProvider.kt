@@ -29,7 +29,7 @@ class ClConversationProvider : BaseConversationProvider() {
      */
     private fun showCloseDialog(context: Context, conversation: BaseUiConversation?) {
         context.customCenterPopupView(
-            CancellationPopup(context, null, getStringExt(R.string.rc_conversation_list_dialog_remove), null, null, null, confirm = {
+            CancellationPopup(context, message = getStringExt(R.string.rc_conversation_list_dialog_remove), positiveAction = {
                 IMCenter.getInstance()
                     .removeConversation(
                         conversation?.mCore?.conversationType,

@@ -12,7 +12,7 @@ import com.lib.base.util.StepCounter
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.DialogSendOrderBinding
-import processor.BaseProcessor
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as BaseProcessor
 
 class DialogSendOrderPop(
     context: Context,
@@ -55,16 +55,16 @@ class DialogSendOrderPop(
                         R.string.cl_str_confirm_order
                     )
                 layoutTab.bindViewPagerIndicatorOrder(
-                    indicatorTitles = arrayListOf(*getStringArrayExt(R.array.cl_order_tab)),
-                    horizontalPadding = 4f,
-                    verticalPadding = 16f,
-                    selectedResId = R.drawable.cl_indicator_msg,
-                    selectedColor = R.color.color_text_2b,
-                    initController = {
+                    array = arrayListOf(*getStringArrayExt(R.array.cl_order_tab)),
+                    dh = 4f,
+                    dw = 16f,
+                    res = R.drawable.cl_indicator_msg,
+                    nColor = R.color.color_text_2b,
+                    helper = {
                         tabController = it
-                        it.createCounterFor(selectedTab - 1)
+                        it.handlePageSelected(selectedTab - 1)
                     },
-                    onTabSelected = { index ->
+                    action = { index ->
                         selectedTab = index + 1
                         counter = createCounter(index, users)
                         tvNum.text = counter.current.toString()

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import coil.imageLoader
 import coil.request.ImageRequest
 
-import adapterext.setOnItemChildClick
-import adapterext.setOnItemClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as setOnItemChildClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnItemClick
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.app.BaseFragment
@@ -27,7 +27,6 @@ import com.lib.base.ext.visibleOrInvisible
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentMsgBinding
 import com.selvolio.counseling.openServiceWebActivity
-import com.selvolio.counseling.ui.activity.user.mine.ClFollowActivity
 import com.selvolio.counseling.ui.im.ConversationListAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.MsgViewModel
@@ -83,7 +82,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
                                 if (index != -1) {
                                     val newList = adapterDelegate.items.toMutableList()
                                     newList[index] = conversation
-                                    adapterDelegate.setItems(newList)
+                                    adapterDelegate.items = newList
                                     adapterDelegate.notifyItemChanged(index)
                                 }
                             }
@@ -132,7 +131,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
         setOnclickNoRepeat(mBind.ivService, mBind.ivClose, mBind.includeTop.layoutFollow, mBind.includeTop.rcConversationHeader) {
             when (it.id) {
                 R.id.rc_conversation_header -> IMManager.instance.startChat(requireContext(), "1", Conversation.ConversationType.SYSTEM) // 系统会话
-                R.id.layoutFollow -> toStartActivity(ClFollowActivity::class.java) // 好友列表
+                // R.id.layoutFollow -> 好友列表 ClFollowActivity (J18) joins from its branch
                 R.id.ivService -> openServiceWebActivity()
                 R.id.ivClose -> showMarkReadDialog()
             }
@@ -155,10 +154,10 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
     // 获取系统会话
     private fun loadSystemConversations(){
         IMManager.instance.querySystemConversationList(
-            callback = { conversations ->
-                updateTopConversation(conversations)
+            callBack = { conversations ->
+                updateTopConversation(conversations.orEmpty().filterNotNull())
             },
-            errorCallback = {
+            failCallback = {
                 logW("获取系统会话列表失败")
             }
         )
@@ -166,7 +165,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
 
     // 显示全部已读弹窗
     private fun showMarkReadDialog() {
-        requireContext().customCenterPopupView(CancellationPopup(requireContext(), getStringExt(R.string.dialog_str_message_read), getStringExt(R.string.cl_str_message_red_content), listener = {
+        requireContext().customCenterPopupView(CancellationPopup(requireContext(), getStringExt(R.string.dialog_str_message_read), getStringExt(R.string.cl_str_message_red_content), positiveAction = {
             IMManager.instance.clearUnreadCount()
             "已清空".toast()
         })).show()
@@ -212,7 +211,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
     }
     // 会话删除
     private fun onDeleteClick(adapter: BaseQuickAdapter<Conversation, *>, view: View, position: Int){
-        requireContext().customCenterPopupView(CancellationPopup(requireContext(), message = getStringExt(R.string.rc_conversation_list_dialog_remove), listener = {
+        requireContext().customCenterPopupView(CancellationPopup(requireContext(), message = getStringExt(R.string.rc_conversation_list_dialog_remove), positiveAction = {
             val item = adapter.items[position] as Conversation
             if (item.targetId.isNotEmpty()){
                 IMManager.instance.removeConversation(item.targetId){ isSuccess, code ->

@@ -17,7 +17,7 @@ class GoldBalanceCheck(
             if (it.golds < allPrice) ChatActivity.goToRecharge(activity)
             else {
                 activity.mViewModel.requestConsult(
-                    payBean.consult_type, ChatActivity.getTargetUser(activity).userId,
+                    payBean.consult_type, activity.mViewModel.targetId,
                     payBean.consult_price_id.toString(), "$callTime", 1
                 )
             }
