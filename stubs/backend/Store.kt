@@ -92,7 +92,7 @@ class Store(private val seed: JsonObject) {
     private fun login(u: JsonObject): JsonObject {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = u.str("user_id")!!
-        u.put("token" to token, "rongtoken" to "rong-${u.str("user_id")}")
+        u.put("token" to token, "rongtoken" to "im-${u.str("user_id")}")
         return view(u, u)
     }
 
@@ -123,7 +123,8 @@ class Store(private val seed: JsonObject) {
             "is_block" to if ((mine to id) in blocks) 1 else 0,
             "is_regard" to if ((mine to id) in follows) 1 else 0,
             "online_reminder" to if ((mine to id) in reminders) 1 else 0,
-            "record" to if (u.int("role_level") >= 2) listOfNotNull(priceOf(u, 3), priceOf(u, 2)) else null
+            // UserBean.Record.duration is read in seconds
+            "record" to if (u.int("role_level") >= 2) listOfNotNull(priceOf(u, 3), priceOf(u, 2)).map { it.deepCopy().put("duration" to it.int("duration") * 60) } else null
         )
     }
 

@@ -72,14 +72,16 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         row.addView(column);
         ViewHolder holder = new ViewHolder(context, row);
         row.setTag(content);
+        column.setTag(portrait);
         return holder;
     }
 
     @SuppressWarnings("unchecked")
     public void bindRow(ViewHolder holder, UiMessage ui, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         LinearLayout row = (LinearLayout) holder.itemView;
-        ImageView portrait = (ImageView) row.getChildAt(0);
-        LinearLayout column = (LinearLayout) row.getChildAt(1);
+        // A row bound before holds [column], [column, portrait] or [portrait, column]: the column carries the portrait.
+        LinearLayout column = (LinearLayout) (row.getChildAt(0) instanceof LinearLayout ? row.getChildAt(0) : row.getChildAt(1));
+        ImageView portrait = (ImageView) column.getTag();
         TextView readState = (TextView) column.getChildAt(1);
         ViewHolder content = (ViewHolder) row.getTag();
         Message m = ui.getMessage();

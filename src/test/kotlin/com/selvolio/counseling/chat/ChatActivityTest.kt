@@ -1,0 +1,77 @@
+package com.selvolio.counseling.chat
+
+import com.lib.base.ext.getStringExt
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.idleMain
+import com.selvolio.counseling.ui.im.message.CustomOrderMessage
+import com.selvolio.counseling.waitUntil
+import io.rong.imlib.ImStore
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.TextMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J10: chat with a counselor: a text arrives on the counselor's side; an order sent in chat is paid with coins. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestSession.startBackend()
+    }
+
+    @After
+    fun close() = ChatKit.closeAll()
+
+    @Test
+    fun aTextReachesTheCounselor() {
+        val user = ChatKit.signIn("13912340001")
+        ChatKit.sendText(ChatKit.openChat("10001"), "你好，想咨询一下")
+
+        ChatKit.signIn("13900000001")
+        assertEquals("你好，想咨询一下", (ImStore.messages(PRIVATE, user.user_id).last().content as TextMessage).content)
+    }
+
+    @Test
+    fun anOrderSentInChatIsPaidWithCoins() {
+        val user = ChatKit.signIn("13912340002")
+        ChatKit.buyCoins()
+        val before = ChatKit.golds()
+
+        ChatKit.signIn("13900000001") // the counselor sends a voice order (order plugin, default tab)
+        val counselorChat = ChatKit.openChat(user.user_id!!)
+        ChatKit.click(counselorChat.window.decorView, "+")
+        ChatKit.click(counselorChat.window.decorView, getStringExt(R.string.cl_str_s_order))
+        counselorChat.window.decorView.findViewById<android.view.View>(R.id.tvSubmit).performClick()
+        assertTrue(waitUntil { ImStore.messages(PRIVATE, user.user_id).any { it.content is CustomOrderMessage } })
+
+        ChatKit.signIn("13912340002") // the user taps the order card and confirms
+        val chat = ChatKit.openChat("10001")
+        var card: android.view.View = chat.window.decorView.findViewById(R.id.startOrder)
+        while (!card.hasOnClickListeners()) card = card.parent as android.view.View
+        card.performClick()
+        assertTrue(waitUntil { chat.window.decorView.findViewById<android.view.View>(R.id.tvRight) != null })
+        chat.window.decorView.findViewById<android.view.View>(R.id.tvRight).performClick()
+        assertTrue(waitUntil { ChatKit.golds() == before - 100 })
+    }
+
+    @Test
+    fun orderingWithTooFewCoinsOpensRecharge() {
+        ChatKit.signIn("13912340003")
+        val chat = ChatKit.openChat("10001")
+        assertTrue(waitUntil { chat.mViewModel.userInfoLiveData.value != null })
+        chat.mBind.tvNowOrder.performClick()
+        idleMain()
+        chat.window.decorView.findViewById<android.view.View>(R.id.tvSubmit).performClick()
+        assertTrue(waitUntil { shadowOf(chat).peekNextStartedActivity() != null })
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeActivity", shadowOf(chat).nextStartedActivity.component?.className)
+        assertEquals(0, ChatKit.golds())
+    }
+}
