@@ -3,6 +3,7 @@ package com.selvolio.counseling.ui.fragment.msg
 import android.os.Bundle
 import android.view.View
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import coil.imageLoader
@@ -54,6 +55,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
     private val adapterDelegate by lazy {
         ConversationListAdapter().apply {
             (mBind.conversationRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            mBind.conversationRv.layoutManager = LinearLayoutManager(requireContext())
             mBind.conversationRv.adapter = this
         }
     }

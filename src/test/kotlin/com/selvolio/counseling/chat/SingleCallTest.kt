@@ -1,0 +1,61 @@
+package com.selvolio.counseling.chat
+
+import android.view.View
+import com.lib.base.repository.OrderRepository
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.awaitValue
+import com.selvolio.counseling.idleMain
+import com.selvolio.counseling.ui.im.SingleCallActivity
+import com.selvolio.counseling.waitUntil
+import io.rong.calllib.RongCallClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.coroutines.await
+
+/** J11: a voice order is bought in chat, the call button opens SingleCallActivity, the call is billed by its duration. */
+@RunWith(RobolectricTestRunner::class)
+class SingleCallTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestSession.startBackend()
+    }
+
+    @After
+    fun close() = ChatKit.closeAll()
+
+    private fun order(id: String?) = runBlocking { OrderRepository.orderDetails(id).await() }
+
+    @Test
+    fun aCallRunsAndItsOrderIsBilled() {
+        ChatKit.signIn("13912340011")
+        ChatKit.buyCoins()
+        val chat = ChatKit.openChat("10001")
+        assertTrue(waitUntil { chat.mViewModel.userInfoLiveData.value != null })
+        chat.mBind.tvNowOrder.performClick() // voice tab by default
+        idleMain()
+        chat.window.decorView.findViewById<View>(R.id.tvSubmit).performClick()
+        val orderId = chat.mViewModel.orderLiveData.awaitValue()!!.order_id
+
+        chat.mBind.ivCall.performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        val call = ChatKit.open(SingleCallActivity::class.java, intent)
+        RongCallClient.getInstance().acceptCall(intent.getStringExtra("callId")) // the counselor answers
+        assertTrue(waitUntil { order(orderId).status == 5 })
+        Thread.sleep(1100)
+        call.findViewById<View>(R.id.btnHangUp).performClick()
+
+        assertTrue(waitUntil { call.isFinishing })
+        val billed = order(orderId)
+        assertEquals(6, billed.status)
+        assertTrue(billed.call_duration.toLong() >= 1)
+    }
+}
