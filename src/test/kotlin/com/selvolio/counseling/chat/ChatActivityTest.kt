@@ -6,7 +6,10 @@ import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.idleMain
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
 import com.selvolio.counseling.waitUntil
+import com.lib.base.repository.UserRepository
 import io.rong.imlib.ImStore
+import kotlinx.coroutines.runBlocking
+import rxhttp.wrapper.coroutines.await
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.TextMessage
 import org.junit.After
@@ -73,5 +76,17 @@ class ChatActivityTest {
         assertTrue(waitUntil { shadowOf(chat).peekNextStartedActivity() != null })
         assertEquals("com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeActivity", shadowOf(chat).nextStartedActivity.component?.className)
         assertEquals(0, ChatKit.golds())
+    }
+
+    @Test
+    fun theMenuBlacklistsTheCounselor() {
+        ChatKit.signIn("13912340004")
+        val chat = ChatKit.openChat("10002")
+        assertTrue(waitUntil { chat.mViewModel.userInfoLiveData.value != null })
+        chat.mBind.ivMore.performClick()
+        chat.window.decorView.findViewById<android.view.View>(R.id.tvBlack).performClick()
+        idleMain()
+        chat.window.decorView.findViewById<android.view.View>(R.id.tvRight).performClick()
+        assertTrue(waitUntil { runBlocking { UserRepository.getUserInfo(3, "10002").await() }.is_block == 1 })
     }
 }

@@ -8,6 +8,7 @@ import com.lib.base.BoxRequest
 import com.lib.base.bean.UserBean
 import com.lib.base.base.BaseVBActivity
 import com.lib.base.dialog.CancellationPopup
+import com.lib.base.dialog.InfoMorePopup
 import com.lib.base.ext.customBottomPopupView
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getStringExt
@@ -74,6 +75,9 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         mBind.ivBack.setOnClickListener { finish() }
         mBind.ivCall.setOnClickListener { IMManager.getInstance().startSingleCall(this, mViewModel.targetId) }
         mBind.tvNowOrder.setOnClickListener { showMoreActions() }
+        mBind.ivMore.setOnClickListener {
+            customBottomPopupView(this, InfoMorePopup(this, mViewModel.userInfoLiveData.value?.is_block, ChatActivity11_1(this))).show()
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.container, ChatFragment(this, ChatMenuHandler(this))).commit()
         }

@@ -7,7 +7,7 @@ import com.selvolio.counseling.R
 /**
  * Shows a success or failure toast depending on the boolean result of clearing the history.
  */
-private val clearChatHistoryCallback: (Boolean) -> Unit = {
+val clearChatHistoryCallback: (Boolean) -> Unit = {
     if (it)
         getStringExt(R.string.cl_str_clear_success).toast()
     else

@@ -1,22 +1,25 @@
 package com.selvolio.counseling.ui.activity.msg
 
+import android.content.Intent
 import android.os.Bundle
 import com.lib.base.dialog.CancellationPopup
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.logD
-import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.scope
+import com.lib.base.repository.UserRepository
 import com.selvolio.counseling.R
-import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
+import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.ChatViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
+import rxhttp.wrapper.coroutines.await
 
 /**
  * Handles a chosen menu option: 0 opens replies, 1 blacklists, 2 clears chat; any other value does
  * nothing.
  */
-private class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
+class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
     override fun invoke(option: Int) {
         // Falls back to an empty id when the user info or its user_id is null, so option 0 then
         // does nothing.
@@ -26,17 +29,15 @@ private class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
                 if (userId.isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("bundle_user_id", userId)
-                    toStartActivity(
-                        ClReplyActivity::class.java,
-                        bundle
-                    )
+                    // 举报页 ClReplyActivity (J19)
+                    activity.startActivity(Intent().setClassName(activity, "com.selvolio.counseling.ui.activity.user.set.ClReplyActivity").putExtras(bundle))
                 }
             }
             1 -> { //黑名单
                 // Nothing happens while the view model has no targetId.
-                if (getChatViewModel(activity).targetId != null) {
+                if (ChatActivity.chatViewModelOf(activity).targetId != null) {
                     RongIM.getInstance()
-                        .getBlacklistStatus(activity.getChatFragment().targetId, object :
+                        .getBlacklistStatus(activity.mViewModel.targetId, object :
                             RongIMClient.ResultCallback<RongIMClient.BlacklistStatus?>() {
                             override fun onSuccess(status: RongIMClient.BlacklistStatus?) {
                                 // If the blacklist status is already IN_BLACK_LIST, addToBlacklist
@@ -47,13 +48,12 @@ private class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
                                 } else {
                                     activity.customCenterPopupView(
                                         CancellationPopup(
-                                            mContext = activity,
+                                            activity,
                                             title = "是否拉黑",
-                                            tips = getStringExt(R.string.cl_profile_add_to_blacklist_tips),
-                                        ) {
+                                            message = getStringExt(R.string.cl_profile_add_to_blacklist_tips),
                                             // 添加到黑名单
-                                            addToBlacklist(activity, userId)
-                                        }
+                                            positiveAction = { addToBlacklist(activity, userId) }
+                                        )
                                     ).show()
                                 }
                             }
@@ -72,3 +72,12 @@ private class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
     }
 
 }
+
+/** 拉黑：IM 黑名单 + 服务端黑名单（chat/blacklist/edit） */
+private fun addToBlacklist(activity: ChatActivity, userId: String) {
+    RongIM.getInstance().addToBlacklist(userId, null)
+    scope { UserRepository.editBlack(userId).await() }
+}
+
+/** 清空与对方的聊天记录 */
+private fun clearChat(activity: ChatActivity) = IMManager.getInstance().deleteChatHistory(activity.mViewModel.targetId, clearChatHistoryCallback)
