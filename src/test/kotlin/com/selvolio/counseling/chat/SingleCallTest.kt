@@ -12,12 +12,14 @@ import io.rong.calllib.RongCallClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.coroutines.await
 
 /** J11: a voice order is bought in chat, the call button opens SingleCallActivity, the call is billed by its duration. */
@@ -51,11 +53,26 @@ class SingleCallTest {
         RongCallClient.getInstance().acceptCall(intent.getStringExtra("callId")) // the counselor answers
         assertTrue(waitUntil { order(orderId).status == 5 })
         Thread.sleep(1100)
+        idleMain()
         call.findViewById<View>(R.id.btnHangUp).performClick()
 
         assertTrue(waitUntil { call.isFinishing })
         val billed = order(orderId)
         assertEquals(6, billed.status)
         assertTrue(billed.call_duration.toLong() >= 1)
+    }
+
+    @Test
+    fun aCallWithoutAnOrderIsHungUp() {
+        ChatKit.signIn("13912340012")
+        val chat = ChatKit.openChat("10002")
+        chat.mBind.ivCall.performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        val call = ChatKit.open(SingleCallActivity::class.java, intent)
+        RongCallClient.getInstance().acceptCall(intent.getStringExtra("callId"))
+
+        assertTrue(waitUntil { call.isFinishing })
+        assertEquals("没有可用的通话订单", ShadowToast.getTextOfLatestToast())
+        assertNull(RongCallClient.getInstance().callSession)
     }
 }

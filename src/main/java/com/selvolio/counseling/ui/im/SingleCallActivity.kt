@@ -23,6 +23,9 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener {
     private val callId by lazy { intent.getStringExtra("callId").orEmpty() }
     private lateinit var tvStatus: TextView
 
+    /** 订单已开始计费（v2/chat/rtc/start 成功） */
+    private var billing = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.cl_activity_single_call)
@@ -40,11 +43,11 @@ class SingleCallActivity : AppCompatActivity(), IRongCallListener {
             // 没有可用订单：挂断
             toast(msg)
             RongCallClient.getInstance().hangUpCall(session.callId)
-        }
+        }.observe(this) { billing = true }
     }
 
     override fun onCallDisconnected(session: RongCallSession, reason: RongCallCommon.CallDisconnectedReason) {
-        if (session.activeTime == 0L) return finish()
+        if (!billing) return finish()
         mViewModel.stopAudioVideoOrder(targetId, session.callId, session.activeTime, session.endTime).observe(this) { finish() }
     }
 
