@@ -25,6 +25,7 @@ import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityEntryAuthBinding
 import com.selvolio.counseling.vm.EntryViewModel
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -84,7 +85,7 @@ class ClAuthActivity: BaseActivity<EntryViewModel, ClActivityEntryAuthBinding>()
 
                     //提交审核
                     customCenterPopupView(CancellationPopup(this@ClAuthActivity,
-                        content = "确定提交审核并入驻?", clickPopupClose = {
+                        message = "确定提交审核并入驻?", positiveAction = {
                             val bodyJson = uploadList.toJsonStr()
                             mViewModel.submitAvatar(bodyJson)
                         }
@@ -99,14 +100,14 @@ class ClAuthActivity: BaseActivity<EntryViewModel, ClActivityEntryAuthBinding>()
                     if (role_level == 0) return@setOnclickNoRepeat
                     customCenterPopupView(
                         CancellationPopup(
-                            this@ClAuthActivity, content = "放弃当前编辑返回上一步?",
-                            clickPopupClose = {
+                            this@ClAuthActivity, message = "放弃当前编辑返回上一步?",
+                            positiveAction = {
                                 //返回上一个界面
                                 val bundle = Bundle().apply {
                                     putString("entry_title_type", mViewModel.entryTypeName.get())
                                     putInt("role_level_type", role_level)
                                 }
-                                CLEntryActivity::class.java.toStartActivity(bundle)
+                                ClInfoFillActivity::class.java.toStartActivity(bundle)
                                 finish()
                             }
                         )
@@ -192,17 +193,16 @@ class ClAuthActivity: BaseActivity<EntryViewModel, ClActivityEntryAuthBinding>()
         //已上传的头像
         val bucketView = mViewModel.entryParcel.get()?.avatar?.getOrNull(0)
         AvatarDialog(this,
-            currentUrl = bucketView?.file_url,
-            back = {
+            checkImgUrl = bucketView?.file_url,
+            callback = {
                 when (it) {
-                    "camera" -> ImageGenerator.cameraCrop(
-                        this,
-                        permission = getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)
-                    ) { file -> launchUploadAvatar(file) }
+                    "camera" -> with(ImageGenerator) { this@ClAuthActivity.cameraCrop(
+                        getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)
+                    ) { launchUploadAvatar(pickedFile()) } }
                     "photo" -> ImageGenerator.album(
                         this,
-                        permission = getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)
-                    ) { file -> launchUploadAvatar(file) }
+                        getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)
+                    ) { launchUploadAvatar(pickedFile()) }
                     "check" -> {
                         // With no uploaded URL, "check" does nothing; otherwise the viewer opens
                         // index 0 of a one-item list.
@@ -219,7 +219,7 @@ class ClAuthActivity: BaseActivity<EntryViewModel, ClActivityEntryAuthBinding>()
     private fun uploadAvatar(file: File?) {
         file ?: return
         // A null policy source means no upload starts. dto!! throws if a null value is emitted.
-        mViewModel.getUploadPolicy()?.observe(this) { dto ->
+        mViewModel.loadPolicy()?.observe(this) { dto ->
             getStringExt(R.string.cl_str_upload_load).toast()
             TencentCosUtil.init(this@ClAuthActivity, dto!!)
             TencentCosUtil.uploadFile(
@@ -230,6 +230,8 @@ class ClAuthActivity: BaseActivity<EntryViewModel, ClActivityEntryAuthBinding>()
             }
         }
     }
+
+    private fun ArrayList<LocalMedia>.pickedFile() = firstOrNull()?.let { File(if (it.isCut) it.cutPath else it.realPath) }
 
     private fun launchUploadAvatar(file: File?) {
         lifecycleScope.launch {

@@ -45,7 +45,7 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
         // The title comes from the launching intent and is forwarded to ClAuthActivity.
         mViewModel.entryTypeName.set(intent.getStringExtra("entry_title_type"))
         mTitleBar.initLeftRightIconBack(
-            mViewModel.entryTypeName.get(), onLeftClickListener = { finish() }
+            mViewModel.entryTypeName.get(), onBack = { finish() }
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
         setupNickNameInput()
         loadEntryInfo()
@@ -234,9 +234,9 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
         customCenterPopupView(this, SetIntroPopup(
             this,
             title = getStringExt(R.string.cl_str_edit_qualification),
-            defaultText = mViewModel.stepText.get().trim(),
-            hintText = getStringExt(R.string.cl_str_please_enter_in),
-            onTextConfirmListener = {
+            nickname = mViewModel.stepText.get().trim(),
+            hint = getStringExt(R.string.cl_str_please_enter_in),
+            action = {
                 //设置职位资格
                 mViewModel.stepText.set(it)
             }
@@ -283,8 +283,8 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
             val image = mutableListOf<UploadBean>()
             image.add(
                 UploadBean(
-                    file_url = bean.education?.firstOrNull()?.file_url,
-                    field = "${bean.education?.firstOrNull()?.file_type}"
+                    accessUrl = bean.education?.firstOrNull()?.file_url,
+                    fileType = "${bean.education?.firstOrNull()?.file_type}"
                 )
             )
             // avatar holds a JSON list with one UploadBean, the same shape uploadMedia writes. The
@@ -301,8 +301,8 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
             val image = mutableListOf<UploadBean>()
             image.add(
                 UploadBean(
-                    file_url = bean.qualification?.firstOrNull()?.file_url,
-                    field = "${bean.qualification?.firstOrNull()?.file_type}"
+                    accessUrl = bean.qualification?.firstOrNull()?.file_url,
+                    fileType = "${bean.qualification?.firstOrNull()?.file_type}"
                 )
             )
             // stepName holds the qualification image JSON, which is why an empty stepName fails
@@ -321,10 +321,10 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
                     this,
                     CancellationPopup(
                         this,
-                        tips = getStringExt(R.string.cl_str_ver_content_msg_tips),
-                        dismissCallBack = { finish() },
-                        confirmText = getStringExt(R.string.cl_str_de_identify),
-                        confirmCallBack = {
+                        message = getStringExt(R.string.cl_str_ver_content_msg_tips),
+                        negativeAction = { finish() },
+                        positiveButtonText = getStringExt(R.string.cl_str_de_identify),
+                        positiveAction = {
                             toStartActivity(ClVerifyIdCardActivity::class.java)
                             finish()
                         }
@@ -349,17 +349,17 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
         AvatarDialog(this, false, imageUrl) {
              when (it) {
                 //拍照
-                "camera" -> ImageGenerator.cameraSelectPhoto(this,
-                    rationale = "$path${getStringExt(R.string.cl_str_permission_media)}") { medias ->
-                    if (medias.isNotEmpty()) uploadMedia(updataType, medias.first())
-                }
+                "camera" -> with(ImageGenerator) { this@ClInfoFillActivity.cameraSelectPhoto(
+                    "$path${getStringExt(R.string.cl_str_permission_media)}") {
+                    if (isNotEmpty()) uploadMedia(updataType, first())
+                } }
                 //从相册选择一张
                 "photo" -> {
                     ImageGenerator.albumSelectPhoto(this,
-                        rationale = "$path${getStringExt(R.string.cl_str_permission_media)}") { medias ->
-                        if (medias.isNotEmpty())
+                        "$path${getStringExt(R.string.cl_str_permission_media)}") {
+                        if (isNotEmpty())
                             // An empty pick result skips the upload.
-                            uploadMedia(updataType, medias.first())
+                            uploadMedia(updataType, first())
                     }
                 }
                 "check" -> {
@@ -385,8 +385,8 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
         customCenterPopupView(this, SetIntroPopup(
             this,
             title = getStringExt(R.string.cl_str_intro),
-            defaultText = mViewModel.questions.get(),
-            onTextConfirmListener = {
+            nickname = mViewModel.questions.get(),
+            action = {
                 mViewModel.questions.set(it)//自我简述
                 mBind.etNickName.setEditTextDisabled()
             }
@@ -405,7 +405,7 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
      */
      fun uploadMedia(updataType: Int, media: LocalMedia) {
         //先获取上传凭证,再上传到腾讯云COS
-        mViewModel.getUploadPolicy()?.observe(this) { result ->
+        mViewModel.loadPolicy()?.observe(this) { result ->
             TencentCosUtil.init(this, result!!)
             val bucket = result.bucket
             TencentCosUtil.uploadLocalMedia(bucket, media, UserKV.userValue?.person_id,

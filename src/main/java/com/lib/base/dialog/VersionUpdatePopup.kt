@@ -78,7 +78,7 @@ class VersionUpdatePopup(
                     manager?.onButtonClickListener?.onButtonClick(1)
                     dismiss()
                 }
-                activity.startService(Intent(activity, DownloadService::class.java))
+                context.startService(Intent(context, DownloadService::class.java))
             }
         }
     }

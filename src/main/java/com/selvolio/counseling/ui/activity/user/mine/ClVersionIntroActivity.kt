@@ -1,6 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
-import adapterext.setOnItemClickNoRepeat
+import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnItemClickNoRepeat
 import android.os.Bundle
 import com.lib.base.app.BaseActivity
 import com.lib.base.bean.VersionUpdateBean
@@ -14,8 +14,8 @@ import com.selvolio.counseling.databinding.ClActivityVectorIntroBinding
 import com.selvolio.counseling.ui.activity.user.ClVersionDetailsActivity
 import com.selvolio.counseling.ui.adapter.ClVersionIntroAdapter
 import com.selvolio.counseling.vm.ListViewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ClVersionIntroActivity : BaseActivity<ListViewModel, ClActivityVectorIntroBinding>() {
 
@@ -32,12 +32,12 @@ class ClVersionIntroActivity : BaseActivity<ListViewModel, ClActivityVectorIntro
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            text = R.string.cl_str_features.getStringExt(),
+            titleStr = R.string.cl_str_features.getStringExt(),
             onBack = { finish() }
-        ).setBackground(R.color.cl_color_main_bg.getDrawableExt())
-        mBind.refresh.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) = mViewModel.loadVersions(true)
-            override fun onLoadMore(refreshLayout: RefreshLayout) = mViewModel.loadVersions(false)
+        ).background = R.color.cl_color_main_bg.getDrawableExt()
+        mBind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = mViewModel.loadUsers(true)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = mViewModel.loadUsers(false)
         })
         // The item is cast as nullable, so a null bean can still be put into the bundle.
         adapter.setOnItemClickNoRepeat { adapter, _, position ->
@@ -51,7 +51,7 @@ class ClVersionIntroActivity : BaseActivity<ListViewModel, ClActivityVectorIntro
 
     override fun onLoadRetry() {
         super.onLoadRetry()
-        mViewModel.loadRecords(true, true)
+        mViewModel.loadUsers(true, true)
     }
 
     override fun onRequestSuccess() {
@@ -65,7 +65,7 @@ class ClVersionIntroActivity : BaseActivity<ListViewModel, ClActivityVectorIntro
         super.onResume()
         // The second argument is true only while the list is still empty, e.g. on first display;
         // later resumes pass false.
-        mViewModel.loadUsers(true, adapter.getItems().isEmpty())
+        mViewModel.loadUsers(true, adapter.items.isEmpty())
     }
 
     override fun onBindViewClick() {

@@ -15,7 +15,7 @@ import com.lib.base.util.CountDownTimerUtil
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityVerifyMobileBinding
-import com.selvolio.counseling.openService
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.vm.SettingVieModel
 
 class ClVerifyMobileActivity : BaseActivity<SettingVieModel, ClActivityVerifyMobileBinding>() {
@@ -30,9 +30,9 @@ class ClVerifyMobileActivity : BaseActivity<SettingVieModel, ClActivityVerifyMob
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            text = "",
+            titleStr = "",
             onBack = { finish() }
-        ).setBackground(R.color.cl_color_main_bg.getDrawableExt())
+        ).background = R.color.cl_color_main_bg.getDrawableExt()
         initMobileInput()
     }
 
@@ -56,7 +56,7 @@ class ClVerifyMobileActivity : BaseActivity<SettingVieModel, ClActivityVerifyMob
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.layoutService, mBind.tvSubmit, mBind.sendMsg) {
             when (it.id) {
-                R.id.layoutService -> openService()
+                R.id.layoutService -> openServiceWebActivity()
                 R.id.tvSubmit -> checkAndSubmit()
                 R.id.sendMsg -> mViewModel.sendVerifyCode("check_mobile")
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lib.base.app.BaseActivity
 import com.lib.base.ext.setOnclickNoRepeat
 import com.selvolio.counseling.R
-import com.selvolio.counseling.toCustomerService
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.databinding.ClActivityEntryInstrBinding
 import com.selvolio.counseling.ui.adapter.EntryInstrAdapter
 import com.selvolio.counseling.vm.EntryViewModel
@@ -27,7 +27,7 @@ class ClEntryInstrActivity :
     override fun onRequestSuccess() {
         // A null response or a null record list leaves the previous adapter in place, so the
         // screen keeps whatever it last showed.
-        mViewModel.recruitQuestionRequest.observe(this) {
+        mViewModel.appConfigLiveData.observe(this) {
             it?.record?.let { list ->
                 mBind.rvQ.adapter = EntryInstrAdapter().apply {
                     submitList(list)
@@ -41,7 +41,7 @@ class ClEntryInstrActivity :
         // listed here do nothing.
         setOnclickNoRepeat(mBind.ivService, mBind.ivBack) {
             when (it.id) {
-                R.id.ivService -> toCustomerService()   // customer service
+                R.id.ivService -> openServiceWebActivity()   // customer service
                 R.id.ivBack -> finish()
             }
         }

@@ -107,7 +107,7 @@ class ClVerifyIdCardActivity :
     fun startFaceAuth(bean: VerifiedBean) {
         val verifyService = ServiceFactory.create(this).build()
         val params = HashMap<String, String>()
-        params["certifyId"] = bean.certify_id
+        params["certifyId"] = bean.certify_id.orEmpty()
         params["bizCode"] = "FACE_SDK"
         // Only status "9000" goes on to the server certify step. Other statuses only show a toast,
         // and the page stays open so the user can retry.

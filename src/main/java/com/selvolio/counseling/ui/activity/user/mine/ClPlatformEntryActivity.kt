@@ -14,7 +14,7 @@ import com.lib.base.net.LoadStatusEntity
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityPlatformEntryBinding
-import com.selvolio.counseling.getEntryParcel
+import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.ui.activity.ClWebActivity
 import com.selvolio.counseling.ui.activity.entry.ClAuditIngActivity
 import com.selvolio.counseling.ui.activity.entry.ClAuthActivity
@@ -37,9 +37,9 @@ class ClPlatformEntryActivity : BaseActivity<EntryViewModel, ClActivityPlatformE
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.cl_str_entry_platform),
             rightIcon = R.drawable.cl_vector_mine_service,
-            onLeftClick = { finish() },
+            onBack = { finish() },
             onRightClick = { _, _ ->
-                getEntryParcel()
+                openServiceWebActivity()
             }
         ).setBackground(getDrawableExt(R.color.cl_color_main_bg))
     }

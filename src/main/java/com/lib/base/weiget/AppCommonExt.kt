@@ -22,14 +22,14 @@ fun CustomToolBar.initLeftRightIconBack(
     onRightClick: ((CustomToolBar, clickType: String) -> Unit)? = null,
 ): CustomToolBar {
     background = getDrawableExt(android.R.color.transparent)
-    backIcon = leftIcon
-    leftTitle = titleStr
-    leftTitleColor = getColorExt(R.color.color_text_1f)
+    setBackIcon(leftIcon)
+    setLeftTitle(titleStr)
+    setLeftTitleColor(getColorExt(R.color.color_text_1f))
     this.showRightBtn(rightText)
     // The parameters are nullable, but an explicit null for the color or style throws here; only
     // the default 0 or a real resource id is accepted.
     this.showRightTextColor(rightTextColor!!, rightTextStyle!!)
-    this.showRightIcon(increaseRightIconResId = rightIcon)
+    this.showRightIcon(rightIcon)
 
     // 显示输入框图标
     showSearchLayout(isSearch!!)
@@ -41,16 +41,16 @@ fun CustomToolBar.initLeftRightIconBack(
         onRightClick?.invoke(this, "searchBtn")
     }
 
-    back.setOnClickListener {
+    getBack().setOnClickListener {
         onBack(this)
     }
 
 
-    rightBtn.setOnClickListener {
+    getRightBtn().setOnClickListener {
         onRightClick?.invoke(this, "rightBtn")
     }
 
-    this.rightIcon.setOnClickListener {
+    getRightIcon().setOnClickListener {
         onRightClick?.invoke(this, "rightIcon")
     }
 
@@ -63,5 +63,5 @@ fun CustomToolBar.initLeftRightIconBack(
  * @receiver CustomToolBar
  */
 fun CustomToolBar.setRightIcon(@androidx.annotation.DrawableRes rightIcon: Int? = null) {
-    showRightIcon(increaseRightIconResId = rightIcon)
+    showRightIcon(rightIcon)
 }

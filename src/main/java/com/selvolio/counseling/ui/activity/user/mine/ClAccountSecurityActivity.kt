@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
+import android.content.Intent
 import android.os.Bundle
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseActivity
@@ -28,7 +29,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 class ClAccountSecurityActivity : BaseActivity<SettingVieModel, ClActivityAsBinding>(),
-    ShareLoginHelper.BaseProcessor {
+    ShareLoginHelper.AuthListener {
 
     override fun initObserver() {
         super.initObserver()
@@ -42,8 +43,8 @@ class ClAccountSecurityActivity : BaseActivity<SettingVieModel, ClActivityAsBind
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_account_security), back = {finish()}).run {
-            this.setBackground(getDrawableExt(R.color.cl_color_main_bg))
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_account_security), onBack = {finish()}).run {
+            this.background = getDrawableExt(R.color.cl_color_main_bg)
         }
 
     }
@@ -68,11 +69,11 @@ class ClAccountSecurityActivity : BaseActivity<SettingVieModel, ClActivityAsBind
                         customCenterPopupView(
                             this,
                             CancellationPopup(
-                                this, content = "是否解绑微信", cancelStr = "否",
-                                sureStr = "是",
-                                sureCall = {
+                                this, message = "是否解绑微信", negativeButtonText = "否",
+                                positiveButtonText = "是",
+                                positiveAction = {
                                     mViewModel.replyCount.set(0)
-                                    mViewModel.bindOAuth(type = "weixin")
+                                    mViewModel.bindOAuth(driver = "weixin")
                                 }
                             )
                         ).show()
@@ -84,7 +85,7 @@ class ClAccountSecurityActivity : BaseActivity<SettingVieModel, ClActivityAsBind
                 R.id.layoutCancel -> toStartActivity(ClAccountCancelActivity::class.java)
                 R.id.layoutAliBind -> {
                     if(UserKV.getUserValue()?.bind_alipay_status==0){
-                        toStartActivity(ClBindAliPayActivity::class.java)
+                        startActivity(Intent().setClassName(this@ClAccountSecurityActivity, "com.selvolio.counseling.ui.activity.user.mine.ClBindAliPayActivity"))
                     }else{
                         toast(getStringExt(R.string.cl_str_yes_bind))
                     }

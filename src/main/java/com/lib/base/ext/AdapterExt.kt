@@ -28,12 +28,12 @@ fun <T : Any> BaseQuickAdapter<T, *>.loadListSuccess(
     baseListNetEntity: BasePage<T>,
     layout: SmartRefreshLayout?
 ) {
-    if (baseListNetEntity.isRefresh) {
+    if (baseListNetEntity.isRefresh()) {
         // A refresh replaces the whole list; later pages are appended.
-        submitList(baseListNetEntity.pageData)
+        submitList(baseListNetEntity.getPageData())
         layout?.finishRefresh()
     } else {
-        addAll(baseListNetEntity.pageData)
+        addAll(baseListNetEntity.getPageData())
         // Posted so decorations are recomputed after the appended rows.
         recyclerView.post {
             recyclerView.invalidateItemDecorations()

@@ -23,7 +23,7 @@ class ClAccountCancelActivity : BaseActivity<SettingVieModel, ClActivityAcBindin
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.cl_str_act_agreement),
-            leftClickListener = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
+            onBack = { finish() }).background = getDrawableExt(R.color.cl_color_main_bg)
 
         // If the stored config or its delete field is null, the layout's own text stays.
         PreferenceKV.getConfig()?.delete?.let {
@@ -53,9 +53,9 @@ class ClAccountCancelActivity : BaseActivity<SettingVieModel, ClActivityAcBindin
             CancellationPopup(
                 context = this,
                 title = getStringExt(R.string.dialog_str_account_cancellation_reminder),
-                content = getStringExt(R.string.cl_str_logout_desc),
-                cancelListener = {
-                    mViewModel.launchCancelAccount()?.observe(this) {
+                message = getStringExt(R.string.cl_str_logout_desc),
+                positiveAction = {
+                    mViewModel.fetchOAuthResult()?.observe(this) {
                         // Every value the result emits sends this event, whatever the value. If
                         // launchCancelAccount returns null, nothing is observed and no event is
                         // sent.

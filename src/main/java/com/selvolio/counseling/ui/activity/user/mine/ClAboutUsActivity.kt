@@ -1,5 +1,7 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.lib.base.app.BaseActivity
 import com.lib.base.dialog.CancellationPopup
@@ -16,7 +18,6 @@ import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityAboutUsBinding
 import com.selvolio.counseling.vm.SettingVieModel
-import unnamed.DialUtils
 
 /**
  * 关于我们
@@ -28,7 +29,7 @@ class ClAboutUsActivity : BaseActivity<SettingVieModel, ClActivityAboutUsBinding
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.cl_str_about_us),
-            leftClickListener = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
+            onBack = { finish() }).background = getDrawableExt(R.color.cl_color_main_bg)
         // The version name gets a "V" prefix, so a name of 1.2.0 shows as V1.2.0.
         mBind.tvVer.text = "V${AppUtils.getVersionName()}"
     }
@@ -57,9 +58,9 @@ class ClAboutUsActivity : BaseActivity<SettingVieModel, ClActivityAboutUsBinding
                         customCenterPopupView(
                             CancellationPopup(
                                 context = this,
-                                content = "确定拨打:010-55500000",
-                                cancelListener = {
-                                    DialUtils.dialPhone(this, "010-55500000")
+                                message = "确定拨打:010-55500000",
+                                positiveAction = {
+                                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:010-55500000")))
                                 }),
                             false
                         ).show()

@@ -23,7 +23,7 @@ class ClVersionDetailsActivity : BaseActivity<SettingVieModel, ClActivityVersion
         version?.let {
             mTitleBar.initLeftRightIconBack(
                 version.versionTitle,
-                leftClickListener = { finish() }).setBackground(getDrawableExt(R.color.cl_color_main_bg))
+                onBack = { finish() }).background = getDrawableExt(R.color.cl_color_main_bg)
             mBind.tvContent.text = it.updateDesc
         }
     }

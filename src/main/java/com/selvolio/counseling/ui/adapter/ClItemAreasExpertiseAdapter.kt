@@ -16,7 +16,7 @@ class ClItemAreasExpertiseAdapter : BaseQuickAdapter<EntryBean.CommonTypeBean, C
 
     override fun onBindViewHolder(holder: VH, position: Int, bean: EntryBean.CommonTypeBean?) {
         with(holder.binding) {
-            this.bean = bean
+            tvItem.text = bean?.name
             executePendingBindings()
 
             bean?.apply {

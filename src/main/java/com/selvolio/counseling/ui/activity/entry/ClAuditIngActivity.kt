@@ -37,7 +37,7 @@ class ClAuditIngActivity : BaseActivity<EntryViewModel, ClActivityEntryAuditBind
                     // arrived yet.
                     mViewModel.updateStep(
                         EntryBean(
-                            isUpdate = 1,
+                            index = mViewModel.entryParcel.get()?.index,
                             role_level = mViewModel.entryParcel.get()?.role_level
                         )
                     )

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
+import android.content.Intent
 import android.os.Bundle
 
 import coil.load
@@ -48,7 +49,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
         mBind.viewModel = mViewModel
 
         initImmersionBar(mTitleBar)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_setting), rightClick = {finish()}).background = getDrawableExt(R.color.cl_color_main_bg)
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.cl_str_setting), onBack = {finish()}).background = getDrawableExt(R.color.cl_color_main_bg)
         // The cache size is read once here. The clear-cache dialog recomputes it after clearing.
         mBind.tvCache.text =DataCleanManagerUtils.getTotalCacheSize(this)
         mBind.tvVersion.text = "v${AppUtils.getVersionName()}"
@@ -91,7 +92,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
                     R.id.layoutPrivacyPolicy -> openPrivacyAgreement()
                     R.id.layoutCleanCache -> showClearCacheDialog()
                     R.id.layoutUpdate -> checkAppUpdate()
-                    R.id.layoutBlack -> toStartActivity(ClBlackActivity::class.java)
+                    R.id.layoutBlack -> startActivity(Intent().setClassName(this, "com.selvolio.counseling.ui.activity.user.mine.ClBlackActivity"))
                     R.id.layoutYounger -> showYoungerDialog()
                     R.id.layoutAs -> toStartActivity(ClAccountSecurityActivity::class.java)
                 }
@@ -119,7 +120,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
         customCenterPopupView(this, CancellationPopup(
             context = this,
             message = getStringExt(R.string.cl_str_exit_not_content),
-            rightClick = {
+            positiveAction = {
                 mViewModel.logout()
             })).show()
     }
@@ -176,10 +177,9 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
             context = this,
             title = getStringExt(R.string.cl_str_clear_tips),
             message = getStringExt(R.string.cl_str_are_you_sure_you_want_to_clear_cache),
-            leftText = "",
-            rightText = "",
-            leftClick = {},
-            rightClick = {
+            negativeButtonText = "",
+            positiveButtonText = "",
+            positiveAction = {
                 DataCleanManagerUtils.clearAllCache(this)
                 mBind.tvCache.text = DataCleanManagerUtils.getTotalCacheSize(this)
             })).show()
@@ -189,7 +189,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
      * 获取最新版本号
      */
     fun checkAppUpdate() {
-        mViewModel.httpCheckVersion()?.observe(this){
+        mViewModel.fetchVersionUpdate()?.observe(this){
             // A null version result is ignored, so no toast and no download happen.
             it?.let {
                 // The update path runs only when the server's updateCode is strictly greater than
@@ -197,7 +197,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
                 if(AppUtils.getVersionCode() < it.updateCode){
                     // Only forcedCode == 1 makes the update forced; any other value leaves it
                     // optional.
-                    downloadApk(this, it,isForceUpdate = if(it.forcedCode == 1) true else false) {}
+                    downloadApk(it,isForceUpdate = if(it.forcedCode == 1) true else false) {}
                 }else{
                     toast(getStringExt(R.string.cl_str_currently_latest_version))
                 }

@@ -204,11 +204,11 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
                 if (UserKV.isRoleLevel()) {
                     mBind.tvLeftV.setSpanTextSingle(
                         "${it.consumed_income}%", "%",
-                        R.color.text_color_f52c2e, textSize = 18
+                        R.color.text_color_f52c2e, textSizeSp = 18
                     )
                     mBind.tvRightV.setSpanTextSingle(
                         "${it.recharge_income}%", "%",
-                        R.color.text_color_f52c2e, textSize = 18
+                        R.color.text_color_f52c2e, textSizeSp = 18
                     )
                 } else {
                     // 设置收益列表
@@ -228,7 +228,7 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
         super.onRequestEmpty(loadStatus)
         mBind.rvInvite.run {
             post {
-                setPadding(0, getDp(50), 0, 0)
+                setPadding(0, getDp(50).toInt(), 0, 0)
             }
         }
         // An empty result stops further paging; loadMore will not fire again until load-more is
@@ -263,8 +263,8 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
         val pop = customBottomPopupView(
             this@ClInviteActivity,
             rk,
-            isClickOutside = true,
-            isBackPressed = true,
+            dismissOnTouchOutside = true,
+            dismissOnBackPressed = true,
         )
         pop.show()
     }
@@ -338,12 +338,12 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
             if (bitmap != null) {
                 ShareLoginHelper
                     .getInstance()?.shareWebpageToWeChat(
-                        context = this@ClInviteActivity,
-                        webUrl = shareInfo?.invite_link ?: "",
+                        activity = this@ClInviteActivity,
+                        url = shareInfo?.invite_link ?: "",
                         title = shareInfo?.title ?: "",
-                        description = shareInfo?.describe ?: "",
+                        summary = shareInfo?.describe ?: "",
                         bitmap = bitmap,
-                        shareScene = share,
+                        target = share,
                         listener = object : ShareLoginHelper.AuthListener {
                             override fun onSuccess(userInfo: String?) {
                                 toast(getStringExt(R.string.cl_str_share_success))
@@ -383,8 +383,8 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
                 customCenterPopupView(
                     this@ClInviteActivity,
                     popup,
-                    isClickOutside = true,
-                    isBackPressed = true,
+                    dismissOnTouchOutside = true,
+                    dismissOnBackPressed = true,
                 ).show()
             }
         }

@@ -47,7 +47,7 @@ class ClUpdatePhoneActivity:BaseActivity<SettingVieModel,ClActivityUpdatePhoneBi
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
-        mTitleBar.initLeftRightIconBack("", onBackClick = {
+        mTitleBar.initLeftRightIconBack("", onBack = {
             finish()
         }).background = R.color.cl_color_main_bg.getDrawableExt()
 
@@ -122,7 +122,7 @@ class ClUpdatePhoneActivity:BaseActivity<SettingVieModel,ClActivityUpdatePhoneBi
 
         val colorRes = if (isPhoneValid && isCodeValid) R.color.main_color else R.color.color_text_d5
 
-        confirmBind.drawableCreator(dp = 23, solidColor = colorRes)
+        confirmBind.drawableCreator(radius = 23, color = colorRes)
     }
 
     fun checkAndSubmit() {
@@ -172,8 +172,8 @@ class ClUpdatePhoneActivity:BaseActivity<SettingVieModel,ClActivityUpdatePhoneBi
                 mBind.etInputCode.hideSoftInput()
             }
             mBind.confirmBind.drawableCreator(
-                dp = 23,
-                solidColor = if (mBind.etInputCode.text?.length == 6) R.color.main_color else R.color.color_text_d5
+                radius = 23,
+                color = if (mBind.etInputCode.text?.length == 6) R.color.main_color else R.color.color_text_d5
             )
 
             mViewModel.realName.set(it)
