@@ -181,8 +181,9 @@ class Store(private val seed: JsonObject) {
     private fun recruit(r: Req): JsonObject {
         val role = r.i("role_level") ?: 0
         return recruits.getOrPut("${r.uid}:$role") {
-            obj("index" to id(), "role_level" to role, "step" to 0, "status" to 0, "nickname" to r.user.str("nickname"),
-                "gender" to r.user.int("gender"), "age" to r.user.int("age"), "_uid" to r.uid)
+            obj("index" to id(), "role_level" to role, "step" to 1, "status" to 0, "nickname" to r.user.str("nickname"),
+                "gender" to r.user.int("gender"), "age" to r.user.int("age"), "_uid" to r.uid,
+                "common_type" to seed.list("roleTypes").map { it.deepCopy().put("state" to 0) })
         }
     }
 
@@ -239,7 +240,7 @@ class Store(private val seed: JsonObject) {
             checkCode(m, r.s("captcha"))
             val u = users.values.firstOrNull { it.str("mobile") == m } ?: obj(
                 "user_id" to "${id()}", "person_id" to "P$seq", "mobile" to m, "role_level" to 0, "golds" to 0, "score" to "0",
-                "handle_score" to "0", "expect_score" to "0", "frozen_score" to "0", "bind_mobile" to 1, "tg_code" to "TG$seq",
+                "handle_score" to "0", "expect_score" to "0", "frozen_score" to "0", "bind_mobile" to 1, "_invite_code" to "TG$seq",
                 "content" to "请先完善资料"
             ).also { users[it.str("user_id")!!] = it }
             if (u.has("_registered")) login(u) else obj("person_id" to u.str("person_id"), "content" to u.str("content"))
@@ -249,7 +250,7 @@ class Store(private val seed: JsonObject) {
             u.put("nickname" to (r.s("nickname") ?: fail("请填写昵称")), "gender" to (r.i("gender") ?: 1), "age" to r.i("age"),
                 "province" to r.s("province"), "city" to r.s("city"), "text_intro" to r.s("text_intro"), "avatar" to file(r.s("avatar")),
                 "content" to "", "_registered" to true)
-            r.s("invite_code")?.let { c -> users.values.firstOrNull { it.str("tg_code") == c && it !== u } }
+            r.s("invite_code")?.let { c -> users.values.firstOrNull { it.str("_invite_code") == c && it !== u } }
                 ?.let { u.put("_inviter" to it.str("user_id"), "_invited" to now()) }
             coupon(u)
             login(u)
@@ -296,9 +297,9 @@ class Store(private val seed: JsonObject) {
         "user/alipay/update" -> r.user.put("ali_account" to (r.s("account") ?: fail("请输入支付宝账号")), "bind_alipay_status" to 1).let { null }
         "user/bind/tgcode" -> {
             val code = r.s("tg_code") ?: fail("请输入推广码")
-            val inviter = users.values.firstOrNull { it.str("tg_code") == code } ?: fail("推广码不存在")
+            val inviter = users.values.firstOrNull { it.str("_invite_code") == code } ?: fail("推广码不存在")
             if (inviter === r.user || r.user.has("_inviter")) fail("无法绑定该推广码")
-            r.user.put("_inviter" to inviter.str("user_id"), "_invited" to now())
+            r.user.put("_inviter" to inviter.str("user_id"), "_invited" to now(), "tg_code" to code)
             null
         }
         "user/account/oauth" -> {
@@ -311,7 +312,7 @@ class Store(private val seed: JsonObject) {
             val id = "CERT${id()}"
             certifies[id] = r.uid
             r.user.put("_cert" to obj("name" to r.s("cert_name"), "no" to r.s("cert_no")), "name_verify" to 2)
-            obj("certify_id" to id, "certify_module" to "face", "certify_type" to (r.s("platform") ?: "alipay"))
+            obj("certify_id" to id, "certify_module" to "face", "certify_type" to "faceAuth")
         }
         "user/identify/face" -> {
             if (certifies[r.s("certify_id")] != r.uid) fail("认证信息不存在")
@@ -326,7 +327,7 @@ class Store(private val seed: JsonObject) {
             r.user.put("mobile" to m, "bind_mobile" to 1)
             null
         }
-        "user/poster" -> seed["poster"].asJsonObject.deepCopy().put("invite_code" to r.user.str("tg_code"))
+        "user/poster" -> seed["poster"].asJsonObject.deepCopy().put("invite_code" to r.user.str("_invite_code"))
 
         "config/bannerList", "tourist/bannerList" -> obj("record" to seed["banners"])
         "config/listenerList", "config/counselorList" -> obj("record" to seed["roleTypes"])
@@ -525,14 +526,14 @@ class Store(private val seed: JsonObject) {
         "report/tipoff/record/create" -> record(reports, r).let { reply(it, r); null }
         "report/tipoff/complete" -> record(reports, r).put("status" to "2", "handle_time" to now())
 
-        "recruit/join" -> obj(*listOf("listener" to 2, "counselor" to 3, "lawyer" to 4).flatMap { (name, role) ->
+        "recruit/join" -> obj(*listOf("lawyer" to 1, "counselor" to 2, "listener" to 3).flatMap { (name, role) ->
             val app = recruits["${r.uid}:$role"]
-            listOf("${name}_status" to (app?.int("status") ?: 0), "${name}_step" to (app?.int("step") ?: 0))
+            listOf("${name}_status" to (app?.int("status") ?: 0), "${name}_step" to (app?.int("step") ?: 1))
         }.toTypedArray())
         "recruit/info" -> recruit(r)
         "recruit/submit" -> if (r.s("index") == null) recruit(r).let { app ->
-            app.put("avatar" to listOfNotNull(file(r.s("avatar"))), "step" to 1)
-            obj("index" to app.int("index"), "step" to 1, "role_level" to app.int("role_level"))
+            app.put("avatar" to listOfNotNull(file(r.s("avatar"))), "step" to 4, "status" to 0)
+            obj("index" to app.int("index"), "step" to 4, "role_level" to app.int("role_level"))
         } else recruitStep(r).let { app ->
             app.put("step" to maxOf(app.int("step"), (r.i("step") ?: 0) + 1))
             if (app.int("step") > seed.int("recruitSteps")) app.put("status" to 1)
@@ -551,7 +552,7 @@ class Store(private val seed: JsonObject) {
             credit(r.user, n, "签到奖励")
             signBoard(r.uid).put("alert" to 1, "number" to n, "goods" to "1_$n", "award" to "${n}金币")
         }
-        "activity/invite/detail" -> seed["invite"].asJsonObject.deepCopy().put("invite_code" to r.user.str("tg_code"))
+        "activity/invite/detail" -> seed["invite"].asJsonObject.deepCopy().put("invite_code" to r.user.str("_invite_code"))
 
         else -> throw NoSuchElementException(path)
     }

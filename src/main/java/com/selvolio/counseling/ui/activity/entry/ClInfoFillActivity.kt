@@ -11,6 +11,7 @@ import com.lib.base.dialog.SetIntroPopup
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.getStringExt
+import com.lib.base.ext.grid
 import com.lib.base.ext.onTextChanged
 import com.lib.base.ext.setEditTextDisabled
 import com.lib.base.ext.setOnclickNoRepeat
@@ -274,7 +275,7 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
         //所在单位
         if (!bean.company.isNullOrEmpty()) mViewModel.pageText.set(bean.company)
         //擅长领域
-        if (!bean.common_type.isNullOrEmpty()) mBind.aeRv.adapter = areasAdapter.apply {
+        if (!bean.common_type.isNullOrEmpty()) mBind.aeRv.grid(3).adapter = areasAdapter.apply {
             areasAdapter.submitList(bean.common_type)
         }
         //学历

@@ -1,0 +1,83 @@
+package com.selvolio.counseling.settings
+
+import android.widget.EditText
+import backend.Backend
+import com.lib.base.dialog.CancellationPopup
+import com.lib.base.mmkv.UserKV
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.awaitValue
+import com.selvolio.counseling.idleMain
+import com.selvolio.counseling.ui.activity.MainActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClAccountCancelActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClSettingActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClVerifyMobileActivity
+import com.selvolio.counseling.ui.login.LoginActivity
+import com.selvolio.counseling.vm.LoginViewModel
+import com.selvolio.counseling.waitUntil
+import com.lib.base.ext.finishAllActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J28: settings — log out, account cancel, the mobile check's code rule. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = TestSession.startBackend()
+        @JvmStatic @AfterClass fun stop() = Backend.stop()
+    }
+
+    /** ActivityStack is static: screens of an earlier test would still count as the current activity. */
+    @Before fun noScreenOfAnEarlierTest() = finishAllActivity()
+
+    @Test
+    fun logoutClearsTheUserAndOpensTheLoginScreen() {
+        val user = newUser("13900002801")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settings = Robolectric.buildActivity(ClSettingActivity::class.java).setup().get()
+
+        settings.click(R.id.tvExit)
+        settings.popup<CancellationPopup>().findViewById<android.view.View>(com.lib.base.R.id.tvRight).performClick()
+
+        assertTrue(waitUntil { UserKV.getUserValue() == null })
+        assertEquals(LoginActivity::class.java.name, awaitStarted()?.component?.className)
+        assertTrue(settings.isFinishing)
+        // the backend dropped the token: the old session no longer reads the user
+        UserKV.userValue = user
+        assertNull(LoginViewModel().fetchUser()?.awaitValue())
+    }
+
+    @Test
+    fun accountCancelDeletesTheAccountAndOpensTheLoginScreen() {
+        val user = newUser("13900002802")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val cancel = Robolectric.buildActivity(ClAccountCancelActivity::class.java).setup().get()
+
+        cancel.click(R.id.tvYes)
+        cancel.popup<CancellationPopup>().findViewById<android.view.View>(com.lib.base.R.id.tvRight).performClick()
+
+        assertTrue(waitUntil { UserKV.getUserValue() == null })
+        assertEquals(LoginActivity::class.java.name, awaitStarted()?.component?.className)
+        UserKV.userValue = user
+        assertNull(LoginViewModel().fetchUser()?.awaitValue())
+    }
+
+    @Test
+    fun aVerifyCodeShorterThanSixDigitsIsRefusedBeforeAnyRequest() {
+        newUser("13900002803")
+        val verify = Robolectric.buildActivity(ClVerifyMobileActivity::class.java).setup().get()
+        verify.findViewById<EditText>(R.id.etUpdateSend).setText("123")
+        verify.click(R.id.tvSubmit)
+        idleMain()
+        assertEquals(verify.getString(R.string.cl_str_ver_code_error), lastToast())
+        assertNull(nextStarted())
+    }
+}
