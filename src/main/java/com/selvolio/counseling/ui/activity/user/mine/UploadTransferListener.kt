@@ -35,24 +35,24 @@ class UploadTransferListener( private val activity: ClMyUserInfoActivity,
         val bean = UploadBean(result.accessUrl, result.headers["server"]!!.joinToString(","))
         // Clearing first leaves uploadBeans holding only this upload, so the JSON saved below
         // covers just this file.
-        activity.uploadBeans.clear()
-        activity.uploadBeans.add(bean)
+        activity.uploadList.clear()
+        activity.uploadList.add(bean)
         // 1: education certificate, 2: qualification certificate
         if (updateType == 1){
             ( activity.mBind as ClMyUserActivtiyBinding).ivEducation.loadCoin(bean.accessUrl)
-            (activity.mViewModel as UserViewModel).shareUrl.set(activity.uploadBeans.toJsonStr())
-            (activity.mViewModel as UserViewModel).saveUserInfo(
+            (activity.mViewModel as UserViewModel).shareUrl.set(activity.uploadList.toJsonStr())
+            (activity.mViewModel as UserViewModel).updateUserDetail(
                 null, null, null,
                 null, null, null, null,
-                null, activity.uploadBeans.toJsonStr(), null, null, null
+                null, activity.uploadList.toJsonStr(), null, null, null
             )
         }else if (updateType == 2){
             (activity.mBind as ClMyUserActivtiyBinding).ivQualification.loadCoin(bean.accessUrl)
-            (activity.mViewModel as UserViewModel).genderText.set(activity.uploadBeans.toJsonStr())
-            (activity.mViewModel as UserViewModel).saveUserInfo(
+            (activity.mViewModel as UserViewModel).genderText.set(activity.uploadList.toJsonStr())
+            (activity.mViewModel as UserViewModel).updateUserDetail(
                 null, null, null,
                 null, null, null, null,
-                null, null, null, activity.uploadBeans.toJsonStr(), null
+                null, null, null, activity.uploadList.toJsonStr(), null
             )
         }
     }

@@ -42,6 +42,8 @@ import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.ui.pop.AreasExpertisePopup
 import com.selvolio.counseling.ui.pop.SelectGenderDialog
 import com.selvolio.counseling.vm.UserViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -53,6 +55,8 @@ import java.io.File
 class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding>() {
     val filterAdapter by lazy { FilterAdapter() }
     val uploadList: MutableList<UploadBean> = ArrayList()
+    // certificate upload as JSON (one UploadBean), like education in shareUrl
+    private var certificateJson: String? = null
 
     override fun onBindViewClick() {
         mBind.run {
@@ -110,15 +114,15 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                             SelectGenderPopup(
                                 this@ClMyUserInfoActivity,
                                 if (UserKV.getUserValue()?.gender == 1) 0 else 1
-                            ) { gender: Int?, text: String? ->
+                            ) { gender: Int ->
                                 when (gender) {
                                     0 -> {
                                         if (mViewModel.unreadCount.get() != 1) {
-                                            mViewModel.saveUserInfo(
+                                            mViewModel.updateProfile(
                                                 gender = gender,
                                             )
                                         } else {
-                                            mViewModel.saveUserInfoSimple(
+                                            mViewModel.updateProfile(
                                                 gender = gender,
                                             )
                                         }
@@ -126,11 +130,11 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
 
                                     1 -> {
                                         if (mViewModel.unreadCount.get() != 1) {
-                                            mViewModel.saveUserInfo(
+                                            mViewModel.updateProfile(
                                                 gender = gender,
                                             )
                                         } else {
-                                            mViewModel.saveUserInfoSimple(
+                                            mViewModel.updateProfile(
                                                 gender = gender,
                                             )
                                         }
@@ -160,22 +164,18 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         mViewModel.count.set(updateType)
         var imgUrl: String? = null
         imgUrl = getAuditFileUrl(updateType)
-        AvatarDialog(this, false, imgUrl = imgUrl, click = {
+        AvatarDialog(this, false, checkImgUrl = imgUrl, callback = {
             when (it) {
                 "photo" -> {
-                    ImageGenerator.albumSelectPhoto(this@ClMyUserInfoActivity, tips + getStringExt(R.string.cl_str_permission_media)) { files, medias ->
-                        if (medias?.get(0) != null) {
-                            uploadMedia(updateType, medias.get(0))
-                        }
+                    ImageGenerator.albumSelectPhoto(this@ClMyUserInfoActivity, tips + getStringExt(R.string.cl_str_permission_media)) {
+                        firstOrNull()?.let { media -> uploadMedia(updateType, media) }
                     }
                 }
 
                 "camera" -> {
-                    ImageGenerator.cameraSelectPhoto(this@ClMyUserInfoActivity, tips + getStringExt(R.string.cl_str_permission_media)) { files, medias ->
-                        if (medias?.get(0) != null) {
-                            uploadMedia(updateType, medias.get(0))
-                        }
-                    }
+                    with(ImageGenerator) { this@ClMyUserInfoActivity.cameraSelectPhoto(tips + getStringExt(R.string.cl_str_permission_media)) {
+                        firstOrNull()?.let { media -> uploadMedia(updateType, media) }
+                    } }
                 }
 
                 "check" -> {
@@ -198,26 +198,11 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
     private fun uploadMedia(updateType: Int, media: LocalMedia?) {
         // Each upload first fetches a storage policy. Its bucket is the upload target, and
         // person_id is passed along with the file.
-        mViewModel.requestPolicy()?.observe(this) { bean ->
+        mViewModel.loadPolicy()?.observe(this) { bean ->
             val cosUtil = TencentCosUtil
             cosUtil.init(this, bean!!)
             val bucketName = bean.bucket
-            cosUtil.uploadLocalMedia(bucketName, media, UserKV.getUserValue()?.person_id, callback = { res ->
-                res?.let {
-                    // desc carries the type as text, for example "2" for qualification. name
-                    // carries the file_id.
-                    val uploadBean = UploadBean(it.file_info?.file_url, name = it.file_info?.file_id, desc = updateType.toString())
-                    if (updateType == 1) {
-                        mViewModel.requestEducationAudit(uploadBean)
-                    }
-                    if (updateType == 2) {
-                        mViewModel.requestQualificationAudit(uploadBean)
-                    }
-                    if (updateType == 3) {
-                        mViewModel.requestCertificateAudit(uploadBean)
-                    }
-                }
-            })
+            cosUtil.uploadLocalMedia(bucketName, media, UserKV.getUserValue()?.person_id, UploadTransferListener(this, updateType))
         }
     }
 
@@ -234,8 +219,8 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                 mViewModel.address.get().trim()
             ) {
                 mViewModel.address.set(it)
-                mViewModel.saveUserInfo(
-                    address = it,
+                mViewModel.updateUserDetail(
+                    academic = it,
                 )
             }
         ).show()
@@ -253,7 +238,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                 mViewModel.phone.get().trim()
             ) {
                 mViewModel.phone.set(it)
-                mViewModel.saveUserInfo(
+                mViewModel.updateUserDetail(
                     company = it,
                 )
             }
@@ -278,12 +263,12 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
             setOnAddressPickedListener { province, city, _ ->
                 mViewModel.keyword.set(province.葋申湋骶映鍮秄憁鎓羭() + city.葋申湋骶映鍮秄憁鎓羭() + " ")
                 if (mViewModel.unreadCount.get() != 1) {
-                    mViewModel.saveUserInfo(
+                    mViewModel.updateUserDetail(
                         province = province.葋申湋骶映鍮秄憁鎓羭(),
                         city = city.葋申湋骶映鍮秄憁鎓羭(),
                     )
                 } else {
-                    mViewModel.saveUserInfoSimple(
+                    mViewModel.updateProfile(
                         province = province.葋申湋骶映鍮秄憁鎓羭(),
                         city = city.葋申湋骶映鍮秄憁鎓羭(),
                     )
@@ -305,7 +290,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                 filterAdapter.submitList(list)
                 //提交保存
                 val indexList = list.filter { it.state == 1 }.map { it.index }.toList()
-                mViewModel.saveUserInfo(commonType = "[" + indexList.joinToString(",") + "]")
+                mViewModel.updateUserDetail(common_type_ids = "[" + indexList.joinToString(",") + "]")
             }
         }.show()
     }
@@ -318,11 +303,11 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                     val nickname = it
                     mViewModel.title.set(nickname)
                     if (mViewModel.unreadCount.get() != 1) {
-                        mViewModel.saveUserInfo(
+                        mViewModel.updateUserDetail(
                             nickname = nickname,
                         )
                     } else {
-                        mViewModel.saveUserInfoSimple(
+                        mViewModel.updateProfile(
                             nickname = nickname,
                         )
                     }
@@ -339,19 +324,19 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         } else {
             mViewModel.userInfo.value?.avatar?.file_url
         }
-        AvatarDialog(this@ClMyUserInfoActivity, imgUrl = imgUrl, click = {
+        AvatarDialog(this@ClMyUserInfoActivity, checkImgUrl = imgUrl, callback = {
             when (it) {
                 "photo" -> {
-                    ImageGenerator.album(this@ClMyUserInfoActivity, getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)) { file, _ ->
-                        uploadLocalFile(file)
+                    ImageGenerator.album(this@ClMyUserInfoActivity, getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)) {
+                        uploadLocalFile(pickedFile())
                     }
 
                 }
 
                 "camera" -> {
-                    ImageGenerator.cameraCrop(this@ClMyUserInfoActivity, getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)) { file, _ ->
-                        uploadLocalFile(file)
-                    }
+                    with(ImageGenerator) { this@ClMyUserInfoActivity.cameraCrop(getStringExt(R.string.cl_str_ua) + getStringExt(R.string.cl_str_permission_media)) {
+                        uploadLocalFile(pickedFile())
+                    } }
                 }
 
                 "check" -> {
@@ -371,11 +356,11 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
             // what gets saved.
             mViewModel.subtitle.set("${it}" + "岁")
             if (mViewModel.unreadCount.get() != 1) {
-                mViewModel.saveUserInfo(
+                mViewModel.updateUserDetail(
                     age = it,
                 )
             } else {
-                mViewModel.saveUserInfoSimple(
+                mViewModel.updateProfile(
                     age = it,
                 )
             }
@@ -385,21 +370,25 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
     private fun onAvatarSelected(file: File?) {
         // A null file from the picker or camera is ignored.
         if (file != null) {
-            mViewModel.requestPolicy()?.observe(this) { bean ->
+            mViewModel.loadPolicy()?.observe(this) { bean ->
                 val cosUtil = TencentCosUtil
                 cosUtil.init(this, bean!!)
                 val bucketName = bean.bucket
                 cosUtil.uploadFile(bucketName, file, UserKV.getUserValue()?.person_id, callback = {
-
+                    val avatar = listOf(it).toJsonStr()
+                    if (mViewModel.unreadCount.get() != 1) mViewModel.updateUserDetail(avatar = avatar) else mViewModel.updateProfile(avatar = avatar)
                 })
             }
         }
     }
 
+    private fun ArrayList<LocalMedia>.pickedFile() = firstOrNull()?.let { File(if (it.isCut) it.cutPath else it.realPath) }
+
     private fun uploadLocalFile(file: File?) {
         // Avatar upload is started from lifecycleScope, so it is tied to this activity's
-        // lifecycle.
-        lifecycleScope.launch { onAvatarSelected(file) }
+        // lifecycle. The picked image is compressed (Luban) first.
+        file ?: return
+        lifecycleScope.launch { flowOf(file).collect(AvatarCompressCollector(FlowCollector { onAvatarSelected(it) }, this@ClMyUserInfoActivity, file)) }
     }
 
     override fun onRequestSuccess() {
@@ -408,9 +397,9 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
             // initView, which refreshes the bound fields.
             actionResult.observe(this@ClMyUserInfoActivity) {
                 if (UserKV.isRoleLevel()) {
-                    loadUserDynamics(pageStart = 2)
+                    loadUserPage(module = 2)
                 } else {
-                    loadUserPage(pageStart = 2)
+                    loadUserDynamics(module = 2)
                 }
             }
             listInfo.observe(this@ClMyUserInfoActivity) {
@@ -456,16 +445,16 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         customCenterPopupView(
             this, SetIntroPopup(
                 this, getStringExt(R.string.cl_str_edit_intro),
-                content = mViewModel.remark.get().trim(),
-                callback = {
+                nickname = mViewModel.remark.get().trim(),
+                action = {
                     mViewModel.remark.set("              $it")
                     if (mViewModel.unreadCount.get() != 1) {
-                        mViewModel.saveUserInfo(
+                        mViewModel.updateUserDetail(
                             introduce = it,
                         )
                     } else {
-                        mViewModel.saveUserInfoSimple(
-                            introduce = it,
+                        mViewModel.updateProfile(
+                            textIntro = it,
                         )
                     }
                 })
@@ -482,10 +471,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                 1 -> userInfo?.education?.file_url
                 2 -> userInfo?.qualification?.file_url
 
-                3 -> {
-                    mViewModel.inviteText.get()
-                    userInfo?.certificate?.file_url
-                }
+                3 -> userInfo?.certificate?.file_url
 
                 else -> {
                     null
@@ -508,14 +494,14 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         initImmersionBar(mTitleBar)
         // The title depends on the boolean extra "bundle_is_user_edit", which defaults to false.
         mTitleBar.initLeftRightIconBack(if (intent.getBooleanExtra("bundle_is_user_edit", false)) getStringExt(R.string.cl_str_person_info_edit) else getStringExt(R.string.cl_str_person_info),
-            leftOnClick = { finish() })
+            onBack = { finish() })
             .setBackground(getDrawableExt(R.color.cl_color_main_bg))
         // pageStart = 2 here matches the reload in onRequestSuccess.
         if (UserKV.isRoleLevel()) {
-            mViewModel.loadUserDynamics(pageStart = 2)
+            mViewModel.loadUserPage(module = 2)
 
         } else {
-            mViewModel.loadUserPage(pageStart = 2)
+            mViewModel.loadUserDynamics(module = 2)
         }
         // Three-column grid with a 10-unit divider.
         mBind.rvArex.grid(3).divider {
@@ -555,7 +541,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
             if (!this.file_url.isNullOrBlank()) {
                 // The label changes only when a diploma URL is present.
                 mBind.tvEducationAdd.text = getStringExt(R.string.cl_str_to_be_edit)
-                uploadList.add(UploadBean(file_url, file_type = file_type.toString()))
+                uploadList.add(UploadBean(file_url, fileType = file_type.toString()))
                 mViewModel.shareUrl.set(uploadList.toJsonStr())
                 mBind.ivEducation.loadFixedSize(this.file_url ?: "", 82.dp, 82.dp)
             }
@@ -568,7 +554,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         bean.qualification?.run {
             val uploadList = ArrayList<UploadBean>()
             if (!this.file_url.isNullOrBlank()) {
-                uploadList.add(UploadBean(file_url, file_type = file_type.toString()))
+                uploadList.add(UploadBean(file_url, fileType = file_type.toString()))
                 mViewModel.genderText.set(uploadList.toJsonStr())
                 mBind.ivQualification.loadFixedSize(this.file_url ?: "", 82.dp, 82.dp)
             }
@@ -577,8 +563,8 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
         bean.certificate?.run {
             val uploadList = ArrayList<UploadBean>()
             if (!this.file_url.isNullOrBlank()) {
-                uploadList.add(UploadBean(file_url, file_type = file_type.toString()))
-                mViewModel.inviteText.set(uploadList.toJsonStr())
+                uploadList.add(UploadBean(file_url, fileType = file_type.toString()))
+                certificateJson = uploadList.toJsonStr()
             }
 
         }

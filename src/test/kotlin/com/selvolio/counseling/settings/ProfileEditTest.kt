@@ -1,0 +1,76 @@
+package com.selvolio.counseling.settings
+
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.lib.base.dialog.SetNickPopup
+import com.lib.base.ext.finishAllActivity
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.awaitValue
+import com.selvolio.counseling.idleMain
+import com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity
+import com.selvolio.counseling.vm.LoginViewModel
+import com.selvolio.counseling.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J26: edit my profile — a nickname edit is saved and shows again after user/obtain. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = TestSession.startBackend()
+        @JvmStatic @AfterClass fun stop() = Backend.stop()
+    }
+
+    /** ActivityStack is static: screens of an earlier test would still count as the current activity. */
+    @Before fun noScreenOfAnEarlierTest() = finishAllActivity()
+
+    private fun openProfile(): ClMyUserInfoActivity {
+        val profile = Robolectric.buildActivity(ClMyUserInfoActivity::class.java).setup().get()
+        profile.mViewModel.userInfo.awaitValue()
+        idleMain()
+        return profile
+    }
+
+    @Test
+    fun aNicknameEditShowsAfterUserObtain() {
+        newUser("13900002601")
+        val profile = openProfile()
+        val name = profile.findViewById<TextView>(R.id.tvName)
+        assertEquals("用户2601", name.text.toString())
+
+        profile.click(R.id.layoutNick)
+        profile.popup<SetNickPopup>().apply {
+            findViewById<EditText>(com.lib.base.R.id.etName).setText("晚风 轻语")
+            findViewById<TextView>(com.lib.base.R.id.tvSubmit).performClick()
+        }
+        profile.mViewModel.userInfo.value = null
+        // saved, then the screen reads the user again (user/obtain) and shows it
+        assertEquals("晚风轻语", profile.mViewModel.userInfo.awaitValue()?.nickname)
+        idleMain()
+        assertEquals("晚风轻语", name.text.toString())
+        assertEquals("晚风轻语", LoginViewModel().fetchUser()?.awaitValue()?.nickname)
+    }
+
+    @Test
+    fun anEmptyNicknameIsNotSaved() {
+        newUser("13900002602")
+        val profile = openProfile()
+        profile.click(R.id.layoutNick)
+        profile.popup<SetNickPopup>().apply {
+            findViewById<EditText>(com.lib.base.R.id.etName).setText("   ")
+            findViewById<TextView>(com.lib.base.R.id.tvSubmit).performClick()
+        }
+        idleMain()
+        assertTrue(profile.popup<SetNickPopup>().isShow)
+        assertEquals("用户2602", LoginViewModel().fetchUser()?.awaitValue()?.nickname)
+    }
+}
