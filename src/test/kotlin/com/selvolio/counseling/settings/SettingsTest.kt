@@ -13,6 +13,8 @@ import com.selvolio.counseling.ui.activity.user.mine.ClAccountCancelActivity
 import com.selvolio.counseling.ui.activity.user.mine.ClSettingActivity
 import com.selvolio.counseling.ui.activity.user.mine.ClVerifyMobileActivity
 import com.selvolio.counseling.ui.login.LoginActivity
+import com.selvolio.counseling.ui.pop.YoungerPopDialog
+import com.lib.base.weiget.VerifyCodeView
 import com.selvolio.counseling.vm.LoginViewModel
 import com.selvolio.counseling.waitUntil
 import com.lib.base.ext.finishAllActivity
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J28: settings — log out, account cancel, the mobile check's code rule. */
+/** J28: settings — log out, account cancel, teen mode, the mobile check's code rule. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -68,6 +70,24 @@ class SettingsTest {
         assertEquals(LoginActivity::class.java.name, awaitStarted()?.component?.className)
         UserKV.userValue = user
         assertNull(LoginViewModel().fetchUser()?.awaitValue())
+    }
+
+    @Test
+    fun teenModeTurnsOnWithAFourDigitGuardianCode() {
+        newUser("13900002804")
+        val settings = Robolectric.buildActivity(ClSettingActivity::class.java).setup().get()
+        settings.click(R.id.layoutYounger)
+        val dialog = settings.popup<YoungerPopDialog>()
+        dialog.findViewById<VerifyCodeView>(R.id.verifyCodeView).autoInputFill("123")
+        dialog.findViewById<android.view.View>(R.id.openTv).performClick()
+        idleMain()
+        assertEquals(settings.getString(R.string.cl_please_enter_guardianship_code_four), lastToast())
+
+        dialog.findViewById<VerifyCodeView>(R.id.verifyCodeView).autoInputFill("1234")
+        dialog.findViewById<android.view.View>(R.id.openTv).performClick()
+        assertTrue(waitUntil { UserKV.getUserValue()?.teenage_status == 1 })
+        assertEquals(1, LoginViewModel().fetchUser()?.awaitValue()?.teenage_status)
+        assertTrue(waitUntil { !dialog.isShow })
     }
 
     @Test
