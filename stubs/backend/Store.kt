@@ -136,14 +136,14 @@ class Store(private val seed: JsonObject) {
     private fun credit(u: JsonObject, delta: Int, notes: String, orderNo: String? = null): JsonObject {
         u.put("golds" to u.int("golds") + delta)
         return obj("index" to id(), "_uid" to u.str("user_id"), "order_number" to orderNo, "golds_number" to u.int("golds").toString(),
-            "change_golds" to (if (delta >= 0) "+$delta" else "$delta"), "change_state" to if (delta >= 0) 1 else 2,
+            "change_golds" to "${Math.abs(delta)}", "change_state" to if (delta >= 0) 1 else 2,
             "change_notes" to notes, "operate_time" to now()).also { golds.add(0, it) }
     }
 
     private fun creditScore(u: JsonObject, delta: Int, notes: String, orderNo: String? = null) {
         u.put("score" to ((u.str("score")?.toIntOrNull() ?: 0) + delta).toString())
         scores.add(0, obj("_uid" to u.str("user_id"), "order_number" to orderNo, "score_number" to u.str("score"),
-            "change_score" to (if (delta >= 0) "+$delta" else "$delta"), "change_state" to if (delta >= 0) 1 else 2,
+            "change_score" to "${Math.abs(delta)}", "change_state" to if (delta >= 0) 1 else 2,
             "change_notes" to notes, "operate_time" to now()))
     }
 

@@ -1,0 +1,67 @@
+package com.selvolio.counseling.wallet
+
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeActivity
+import com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeDetailsActivity
+import com.selvolio.counseling.ui.adapter.ClRechargeDetailsAdapter
+import com.selvolio.counseling.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+
+/** J15: recharge list → pay method → money/prepareOrder → Alipay (stand-in answers unpaid) → Backend.markPaid → balance and coin record. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() { TestSession.startBackend() }
+        @JvmStatic @AfterClass fun stop() = Backend.stop()
+    }
+
+    @Test
+    fun unpaidUntilTheBackendHearsOfThePaymentThenBalanceAndRecordShowIt() {
+        registeredUser("13900000151")
+        val controller = Robolectric.buildActivity(ClRechargeActivity::class.java).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvRecharge)
+        val coins = activity.findViewById<TextView>(R.id.tvNowCoin)
+        assertTrue(waitUntil { list.adapter?.itemCount == 3 && coins.text.toString() == "0" })
+
+        activity.findViewById<View>(R.id.btnNow).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("请阅读并同意") == true })
+
+        activity.findViewById<View>(R.id.checkBox).performClick()
+        Thread.sleep(500) // setOnclickNoRepeat lets one click in 500 ms through
+        activity.findViewById<View>(R.id.btnNow).performClick()
+        assertTrue(waitUntil { activity.window.decorView.findViewById<View>(R.id.btnPay) != null })
+        activity.window.decorView.findViewById<View>(R.id.btnPay).performClick() // 支付宝, preselected
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" })
+        val order = activity.mViewModel.rechargeLiveData.value!!
+        assertEquals("alipay", order.method)
+        controller.pause().resume()
+        assertTrue(waitUntil { activity.mViewModel.userLiveData.value != null })
+        assertEquals("0", coins.text.toString())
+
+        Backend.markPaid(order.order_sn)
+        controller.pause().resume() // back from the pay app
+        assertTrue(waitUntil { coins.text.toString() == "60" })
+
+        val record = Robolectric.buildActivity(ClRechargeDetailsActivity::class.java).setup().get()
+        val rows = { record.findViewById<RecyclerView>(R.id.rechargeRv)?.adapter as ClRechargeDetailsAdapter? }
+        assertTrue(waitUntil { rows()?.itemCount == 1 })
+        val row = rows()!!.items[0]
+        assertEquals(listOf(1, "60", "60"), listOf(row.change_state, row.change_golds, row.golds_number))
+    }
+}
