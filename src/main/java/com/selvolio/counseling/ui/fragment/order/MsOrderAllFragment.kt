@@ -2,7 +2,8 @@ package com.selvolio.counseling.ui.fragment.order
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import adapterext.onItemChildClick
+import com.chad.library.adapter4.util.addOnDebouncedChildClick as onItemChildClick
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseFragment
 import com.lib.base.bean.OrderListBean
@@ -11,6 +12,7 @@ import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.loadMore
 import com.lib.base.ext.refresh
 import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.vertical
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentOrderAllBinding
 import com.selvolio.counseling.ui.activity.user.mine.order.UserOrderActivityDetails
@@ -33,7 +35,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
     private val adapter: ClMsOrderAdapter by lazy {
         ClMsOrderAdapter().apply {
             (mBind.mRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.mRv.adapter = this
+            mBind.mRv.vertical().adapter = this
         }
     }
 
@@ -54,7 +56,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        mBind.refresh.refresh { onLoadRetry() }.loadMore {
+        (mBind.root as SmartRefreshLayout).refresh { onLoadRetry() }.loadMore {
 
             mViewModel.loadOrders(false)
         }
@@ -64,7 +66,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
             //联系买家处理
             val item = adapter.getItem(position) as OrderListBean?
             if (!item?.user_id.isNullOrBlank()) {
-                IMManager.getInstance().startChat(requireContext(), item?.user_id)
+                IMManager.instance.startChat(requireContext(), item?.user_id)
             }
         }
         adapter.onItemChildClick(R.id.viewRight) { adapter, _, position ->
@@ -92,7 +94,7 @@ class MsOrderAllFragment : BaseFragment<OrderViewModel,ClFragmentOrderAllBinding
         super.onRequestSuccess()
         mViewModel.orderPage.observe(this) {
             if (it != null) {
-                adapter.loadListSuccess(it, mBind.refresh)
+                adapter.loadListSuccess(it, mBind.root as SmartRefreshLayout)
             }
         }
     }
