@@ -142,7 +142,7 @@ class Store(private val seed: JsonObject) {
     }
 
     private fun creditScore(u: JsonObject, delta: Int, notes: String, orderNo: String? = null) {
-        u.put("score" to ((u.str("score")?.toIntOrNull() ?: 0) + delta).toString())
+        u.put("score" to ((u.str("score")?.toIntOrNull() ?: 0) + delta).toString()).put("handle_score" to u.str("score")) // 可提现积分
         scores.add(0, obj("_uid" to u.str("user_id"), "order_number" to orderNo, "score_number" to u.str("score"),
             "change_score" to "${Math.abs(delta)}", "change_state" to if (delta >= 0) 1 else 2,
             "change_notes" to notes, "operate_time" to now()))

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.pop
 
+import com.lib.base.ext.vertical
 import android.content.Context
 import android.view.View
 
@@ -33,7 +34,7 @@ class PayDialogPop(
         // that rvList is null and the cast throws.
         PaySelectAdapter().apply {
             (binding?.rvList?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            binding?.rvList?.adapter = this
+            binding?.rvList?.vertical()?.adapter = this
             // A non-null payList must be non-empty, since first() throws on an empty list.
             if (payList != null) {
                 // Clear every flag first so exactly one entry starts checked.

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.coins
 
+import com.lib.base.ext.vertical
 import com.chad.library.adapter4.util.addOnDebouncedChildClick as onClick
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -30,7 +31,7 @@ class RechargeAllFragment : BaseFragment<ListViewModel, ClRechargeAllFragmentBin
         //关闭条目变更动画，防止刷新列表时闪烁
         mBind.rechargeRv.run {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            adapter = rechargeDetailsAdapter
+            vertical().adapter = rechargeDetailsAdapter
         }
         rechargeDetailsAdapter
     }

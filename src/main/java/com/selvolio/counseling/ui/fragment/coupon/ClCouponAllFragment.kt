@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.coupon
 
+import com.lib.base.ext.vertical
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -34,14 +35,14 @@ class ClCouponAllFragment : BaseFragment<ListViewModel, ClCouponAllFragmentBindi
     private val couponAdapter by lazy {
         ClCouponAdapter(mViewModel.moduleType.get()).apply {
             (mBind.couponRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.couponRv.adapter = this@apply
+            mBind.couponRv.vertical().adapter = this@apply
         }
     }
 
     private val groupCouponAdapter by lazy {
         ClGroupCouponAdapter(mViewModel.loadingFlag.get()).apply {
             (mBind.couponRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.couponRv.adapter = this@apply
+            mBind.couponRv.vertical().adapter = this@apply
         }
     }
 

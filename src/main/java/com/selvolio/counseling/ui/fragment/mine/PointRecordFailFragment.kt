@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.mine
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnItemClick
@@ -19,7 +20,7 @@ class PointRecordFailFragment : BaseFragment<ListViewModel, ClPointAllFragmentBi
     private val adapter: ClPointRecordAdapter by lazy {
         ClPointRecordAdapter(mViewModel.moduleType.get()).also {
             (mBind.rechargeRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.rechargeRv.adapter = it
+            mBind.rechargeRv.vertical().adapter = it
         }
     }
 

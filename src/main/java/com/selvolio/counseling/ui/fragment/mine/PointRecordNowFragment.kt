@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.fragment.mine
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter4.util.setOnDebouncedItemClick as setOnDebounceItemClickListener
@@ -31,7 +32,7 @@ class PointRecordNowFragment : BaseFragment<ListViewModel, ClPointAllFragmentBin
         // reach the adapter.
         val adapter = ClPointRecordAdapter(mViewModel.moduleType.get())
         (mBind.rechargeRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBind.rechargeRv.adapter = adapter
+        mBind.rechargeRv.vertical().adapter = adapter
         adapter
     }
 

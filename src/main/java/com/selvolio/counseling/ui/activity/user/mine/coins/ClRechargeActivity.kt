@@ -1,8 +1,8 @@
 package com.selvolio.counseling.ui.activity.user.mine.coins
 
+import com.lib.base.ext.grid
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseActivity
 import com.lib.base.bean.CouponItemBean
@@ -35,8 +35,7 @@ class ClRechargeActivity : BaseActivity<ListViewModel, ClActivityRechargeBinding
 
     private val rechargeAdapter by lazy {
         ClRechargeAdapter().apply {
-            mBind.rvRecharge.layoutManager = GridLayoutManager(this@ClRechargeActivity, 3)
-            mBind.rvRecharge.adapter = this
+            mBind.rvRecharge.grid(3).adapter = this
         }
     }
 

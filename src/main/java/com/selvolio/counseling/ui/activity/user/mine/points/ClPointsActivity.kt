@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine.points
 
+import com.lib.base.ext.grid
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -44,7 +45,7 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
         ClSelectPointsAdapter().apply {
             (mBind.rvPoints.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            mBind.rvPoints.adapter = this
+            mBind.rvPoints.grid(3).adapter = this
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine.withdrawal
 
+import com.lib.base.ext.vertical
 import android.os.Bundle
 
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -30,7 +31,7 @@ class ClWithdrawalRecordActivity : BaseActivity<ListViewModel, ClActivityWithdra
     private val adapter by lazy {
         ClWithdrawalRecordAdapter().apply {
             (mBind.mRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.mRv.adapter = this
+            mBind.mRv.vertical().adapter = this
         }
     }
 
