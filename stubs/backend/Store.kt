@@ -125,7 +125,7 @@ class Store(private val seed: JsonObject) {
             "is_regard" to if ((mine to id) in follows) 1 else 0,
             "online_reminder" to if ((mine to id) in reminders) 1 else 0,
             "record" to if (u.int("role_level") >= 2) listOfNotNull(priceOf(u, 3), priceOf(u, 2)) else null
-        )
+        ).put("coupon_number" to coupons.count { it.str("_uid") == id && it.int("status") == 1 })
     }
 
     /** A user row of ListBean.RecordBean. */

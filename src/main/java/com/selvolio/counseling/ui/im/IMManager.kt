@@ -326,7 +326,7 @@ class IMManager {
      */
     fun refreshUserInfo(item: UserBean?) {
         item?.let {
-            val user = UserInfo(item.user_id, item.nickname, Uri.parse(item.avatar?.file_url))
+            val user = UserInfo(item.user_id, item.nickname, item.avatar?.file_url?.let(Uri::parse)) // no avatar: no portrait
             user.alias = item.alias
             // The extra is a JSON string such as {"role_level":2}. A missing role_level is written
             // as 0, giving {"role_level":0}.
