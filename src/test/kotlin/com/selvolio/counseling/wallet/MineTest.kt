@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
+import com.lib.base.util.Utils
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.ui.fragment.MineFragment
@@ -30,6 +31,7 @@ class MineTest {
     @Test
     fun mineShowsTheUsersCoinsAndASignInMarksTheDay() {
         registeredUser("13900000154")
+        Utils.canExecuteToday() // today's automatic sign board has had its turn: only the tap below opens one
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val host = controller.get()
         val mine = MineFragment.createInstance()
