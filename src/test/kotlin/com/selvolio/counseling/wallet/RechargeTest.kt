@@ -64,4 +64,21 @@ class RechargeTest {
         val row = rows()!!.items[0]
         assertEquals(listOf(1, "60", "60"), listOf(row.change_state, row.change_golds, row.golds_number))
     }
+
+    @Test
+    fun weChatPayWithoutTheWeChatAppEndsInTheAppsOwnNotice() {
+        registeredUser("13900000157")
+        val activity = Robolectric.buildActivity(ClRechargeActivity::class.java).setup().get()
+        assertTrue(waitUntil { activity.findViewById<RecyclerView>(R.id.rvRecharge).adapter?.itemCount == 3 })
+        activity.findViewById<View>(R.id.checkBox).performClick()
+        activity.findViewById<View>(R.id.btnNow).performClick()
+        val methods = { activity.window.decorView.findViewById<RecyclerView>(R.id.rvList) }
+        assertTrue(waitUntil { methods()?.findViewHolderForAdapterPosition(1) != null })
+        methods()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 微信支付
+        activity.window.decorView.findViewById<View>(R.id.btnPay).performClick()
+
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "未安装微信客户端" })
+        assertEquals("wechat", activity.mViewModel.rechargeLiveData.value!!.method)
+        assertEquals("0", activity.findViewById<TextView>(R.id.tvNowCoin).text.toString())
+    }
 }
