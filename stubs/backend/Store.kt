@@ -126,7 +126,7 @@ class Store(private val seed: JsonObject) {
             "online_reminder" to if ((mine to id) in reminders) 1 else 0,
             // UserBean.Record.duration is read in seconds
             "record" to if (u.int("role_level") >= 2) listOfNotNull(priceOf(u, 3), priceOf(u, 2)).map { it.deepCopy().put("duration" to it.int("duration") * 60) } else null
-        )
+        ).put("coupon_number" to coupons.count { it.str("_uid") == id && it.int("status") == 1 })
     }
 
     /** A user row of ListBean.RecordBean. */
@@ -138,14 +138,14 @@ class Store(private val seed: JsonObject) {
     private fun credit(u: JsonObject, delta: Int, notes: String, orderNo: String? = null): JsonObject {
         u.put("golds" to u.int("golds") + delta)
         return obj("index" to id(), "_uid" to u.str("user_id"), "order_number" to orderNo, "golds_number" to u.int("golds").toString(),
-            "change_golds" to (if (delta >= 0) "+$delta" else "$delta"), "change_state" to if (delta >= 0) 1 else 2,
+            "change_golds" to "${Math.abs(delta)}", "change_state" to if (delta >= 0) 1 else 2,
             "change_notes" to notes, "operate_time" to now()).also { golds.add(0, it) }
     }
 
     private fun creditScore(u: JsonObject, delta: Int, notes: String, orderNo: String? = null) {
-        u.put("score" to ((u.str("score")?.toIntOrNull() ?: 0) + delta).toString())
+        u.put("score" to ((u.str("score")?.toIntOrNull() ?: 0) + delta).toString()).put("handle_score" to u.str("score")) // 可提现积分
         scores.add(0, obj("_uid" to u.str("user_id"), "order_number" to orderNo, "score_number" to u.str("score"),
-            "change_score" to (if (delta >= 0) "+$delta" else "$delta"), "change_state" to if (delta >= 0) 1 else 2,
+            "change_score" to "${Math.abs(delta)}", "change_state" to if (delta >= 0) 1 else 2,
             "change_notes" to notes, "operate_time" to now()))
     }
 
