@@ -1,6 +1,5 @@
 package com.selvolio.counseling.ui.activity.msg
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.google.gson.Gson
@@ -50,9 +49,8 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         /** 未选中常用语 */
         fun handleEmptyIds(activity: ChatActivity) = toast("请选择要删除的常用语")
 
-        /** 充值页（ClRechargeActivity，J15） */
-        fun goToRecharge(activity: ChatActivity) =
-            activity.startActivity(Intent().setClassName(activity, "com.selvolio.counseling.ui.activity.user.mine.coins.ClRechargeActivity"))
+        /** 充值页 */
+        fun goToRecharge(activity: ChatActivity) = OpenRechargeAction()
 
         /** 余额不足：确认后去充值 */
         fun showRechargeDialog(activity: ChatActivity) = activity.customCenterPopupView(

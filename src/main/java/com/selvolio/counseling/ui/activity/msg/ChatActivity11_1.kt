@@ -1,6 +1,7 @@
 package com.selvolio.counseling.ui.activity.msg
 
-import android.content.Intent
+import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
+import com.lib.base.ext.toStartActivity
 import android.os.Bundle
 import com.lib.base.dialog.CancellationPopup
 import com.lib.base.ext.customCenterPopupView
@@ -29,8 +30,10 @@ class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
                 if (userId.isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("bundle_user_id", userId)
-                    // 举报页 ClReplyActivity (J19)
-                    activity.startActivity(Intent().setClassName(activity, "com.selvolio.counseling.ui.activity.user.set.ClReplyActivity").putExtras(bundle))
+                    toStartActivity(
+                        ClReplyActivity::class.java,
+                        bundle
+                    )
                 }
             }
             1 -> { //黑名单

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user
 
+import com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
@@ -248,7 +249,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
                         }
                     }
 
-                    tvInfoEdit -> toStartActivity(Class.forName("com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity"), // J26, still in src/pending
+                    tvInfoEdit -> toStartActivity(ClMyUserInfoActivity::class.java,
                         Bundle().apply {
                         putBoolean("bundle_is_user_edit", true)
                     })

@@ -1,6 +1,5 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
-import android.content.Intent
 import android.os.Bundle
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseActivity
@@ -85,7 +84,7 @@ class ClAccountSecurityActivity : BaseActivity<SettingVieModel, ClActivityAsBind
                 R.id.layoutCancel -> toStartActivity(ClAccountCancelActivity::class.java)
                 R.id.layoutAliBind -> {
                     if(UserKV.getUserValue()?.bind_alipay_status==0){
-                        startActivity(Intent().setClassName(this@ClAccountSecurityActivity, "com.selvolio.counseling.ui.activity.user.mine.ClBindAliPayActivity"))
+                        toStartActivity(ClBindAliPayActivity::class.java)
                     }else{
                         toast(getStringExt(R.string.cl_str_yes_bind))
                     }

@@ -1,6 +1,5 @@
 package com.selvolio.counseling.ui.activity.user.mine
 
-import android.content.Intent
 import android.os.Bundle
 
 import coil.load
@@ -92,7 +91,7 @@ class ClSettingActivity :BaseActivity<SettingVieModel, ClActivitySettingBinding>
                     R.id.layoutPrivacyPolicy -> openPrivacyAgreement()
                     R.id.layoutCleanCache -> showClearCacheDialog()
                     R.id.layoutUpdate -> checkAppUpdate()
-                    R.id.layoutBlack -> startActivity(Intent().setClassName(this, "com.selvolio.counseling.ui.activity.user.mine.ClBlackActivity"))
+                    R.id.layoutBlack -> toStartActivity(ClBlackActivity::class.java)
                     R.id.layoutYounger -> showYoungerDialog()
                     R.id.layoutAs -> toStartActivity(ClAccountSecurityActivity::class.java)
                 }

@@ -1,5 +1,6 @@
 package com.selvolio.counseling.ui.activity.user.mine.ms
 
+import com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
@@ -209,7 +210,7 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
                 R.id.tvInfoEdit -> {
                     val data = Bundle()
                     data.putBoolean("bundle_is_user_edit", true)
-                    toStartActivity(Class.forName("com.selvolio.counseling.ui.activity.user.mine.ClMyUserInfoActivity"), // J26, still in src/pending
+                    toStartActivity(ClMyUserInfoActivity::class.java,
                         data)
                 }
                 else -> {}
