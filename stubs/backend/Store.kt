@@ -397,9 +397,10 @@ class Store(private val seed: JsonObject) {
 
         "money/goldsRecord" -> page(r, golds.filter { it.str("_uid") == r.uid && inMonth(r, it.str("operate_time")) })
         "money/scoreRecord" -> page(r, scores.filter { s ->
-            s.str("_uid") == r.uid && inMonth(r, s.str("operate_time")) && r.i("status")?.let { it == s.int("change_state") } != false })
+            // "status" is the app's paging cursor (prevIndex); "module" is the tab: 1 到账, 0 待入账, 2 失败 (all settle at once here)
+            s.str("_uid") == r.uid && inMonth(r, s.str("operate_time")) && (r.i("module") ?: 1) == 1 })
         "money/moneyRecord" -> page(r, withdrawals.filter { w ->
-            w.str("_uid") == r.uid && inMonth(r, w.str("create_time")) && r.i("status")?.let { it == w.int("status") } != false })
+            w.str("_uid") == r.uid && inMonth(r, w.str("create_time")) }) // "status" is the paging cursor
         "money/initiateWithdrawal" -> {
             val u = r.user
             val item = seed.list("withdrawList").firstOrNull { it.str("index") == r.s("index") } ?: fail("提现档位不存在")

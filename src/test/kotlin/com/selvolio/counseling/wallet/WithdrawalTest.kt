@@ -12,6 +12,8 @@ import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.ui.activity.user.mine.ClBindAliPayActivity
 import com.selvolio.counseling.ui.activity.user.mine.ClVerifyIdCardActivity
 import com.selvolio.counseling.ui.activity.user.mine.points.ClPointsActivity
+import com.selvolio.counseling.ui.activity.user.mine.points.ClPointsRecordListActivity
+import com.selvolio.counseling.ui.fragment.mine.PointRecordNowFragment
 import com.selvolio.counseling.ui.activity.user.mine.withdrawal.ClWithdrawalRecordActivity
 import com.selvolio.counseling.ui.adapter.ClWithdrawalRecordAdapter
 import com.selvolio.counseling.waitUntil
@@ -79,6 +81,11 @@ class WithdrawalTest {
         val rows = records()
         assertEquals(1, rows.size)
         assertEquals(listOf("10", 0), listOf(rows[0].money, rows[0].status))
+
+        val pointRecords = Robolectric.buildActivity(ClPointsRecordListActivity::class.java).setup().get()
+        val settled = { (pointRecords.fragments[0] as PointRecordNowFragment).mViewModel.rechargeListPages.value?.record }
+        assertTrue(waitUntil { settled() != null })
+        assertEquals(listOf("1000", 2, "500"), settled()!!.first().let { listOf(it.change_score, it.change_state, it.score_number) })
     }
 
     @Test
