@@ -22,6 +22,7 @@ import com.selvolio.counseling.databinding.ClActivityChatBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityDetailsHeartBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityEntryAuditBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityEntryAuthBindingImpl;
+import com.selvolio.counseling.databinding.ClActivityEntryInstrBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityFeeBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityFeedbackBindingImpl;
 import com.selvolio.counseling.databinding.ClActivityFeedbackListBindingImpl;
@@ -87,6 +88,7 @@ import com.selvolio.counseling.databinding.ClGiftPopDialogBindingImpl;
 import com.selvolio.counseling.databinding.ClHeadConversationMessageBindingImpl;
 import com.selvolio.counseling.databinding.ClItemBlackBindingImpl;
 import com.selvolio.counseling.databinding.ClItemCommonChatBindingImpl;
+import com.selvolio.counseling.databinding.ClItemEntryInstrBindingImpl;
 import com.selvolio.counseling.databinding.ClItemCommonTypeBindingImpl;
 import com.selvolio.counseling.databinding.ClItemCouponBindingImpl;
 import com.selvolio.counseling.databinding.ClItemCouponTitleBindingImpl;
@@ -483,6 +485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_RCITEMSENDORDERMESSAGE = 141;
 
+  // Two bindings of the entry screens (ClActivityEntryInstrBinding, ClItemEntryInstrBinding) that
+  // the lists above missed.
+  public static final int LAYOUT_CLACTIVITYENTRYINSTR = 142;
+
+  public static final int LAYOUT_CLITEMENTRYINSTR = 143;
+
   /**
    * Keys are R.layout resource ids, values are the LAYOUT_ internal ids. The initial capacity of
    * 141 equals the number of put calls below, so filling the table in the static block never has
@@ -639,6 +647,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_bottom_layout, LAYOUT_RCCHATBOTTOMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_item_gift_content_message, LAYOUT_RCITEMGIFTCONTENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_item_send_order_message, LAYOUT_RCITEMSENDORDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cl_activity_entry_instr, LAYOUT_CLACTIVITYENTRYINSTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cl_item_entry_instr, LAYOUT_CLITEMENTRYINSTR);
   }
 
   /**
@@ -666,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A resource id that was never put into the table comes back as 0 rather than throwing, and
     // the check below turns that 0 into a null result.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Valid internal ids are 1 to 141, so any positive value means the layout belongs to this
+    // Valid internal ids are 1 to 143, so any positive value means the layout belongs to this
     // module.
     if(localizedLayoutId > 0) {
       // The tag check runs for every known layout before dispatch, so a tagless view fails here
@@ -1650,8 +1660,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rc_item_send_order_message is invalid. Received: " + tag);
       }
+      case  LAYOUT_CLACTIVITYENTRYINSTR: {
+        if ("layout/cl_activity_entry_instr_0".equals(tag)) {
+          return new ClActivityEntryInstrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cl_activity_entry_instr is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CLITEMENTRYINSTR: {
+        if ("layout/cl_item_entry_instr_0".equals(tag)) {
+          return new ClItemEntryInstrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cl_item_entry_instr is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 101 to 141, including 142 to 150, which getDataBinder would
+    // Reached only for ids outside 101 to 143, including 144 to 150, which getDataBinder would
     // route here.
     return null;
   }
@@ -1837,6 +1859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rc_chat_bottom_layout_0", com.selvolio.counseling.R.layout.rc_chat_bottom_layout);
       sKeys.put("layout/rc_item_gift_content_message_0", com.selvolio.counseling.R.layout.rc_item_gift_content_message);
       sKeys.put("layout/rc_item_send_order_message_0", com.selvolio.counseling.R.layout.rc_item_send_order_message);
+      sKeys.put("layout/cl_activity_entry_instr_0", com.selvolio.counseling.R.layout.cl_activity_entry_instr);
+      sKeys.put("layout/cl_item_entry_instr_0", com.selvolio.counseling.R.layout.cl_item_entry_instr);
     }
   }
 }
