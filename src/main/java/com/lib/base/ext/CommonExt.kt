@@ -8,13 +8,14 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
+import config.NetworkConfig as ToastStyle
+import com.lib.base.R
 import com.lib.base.base.MvvmHelper
 import com.lib.base.base.appContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -104,7 +105,7 @@ private fun onMain(block: () -> Unit) {
 
 fun toast(message: String?) {
     if (message.isNullOrEmpty()) return
-    onMain { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
+    message.toastCustom(R.layout.custom_toast)
 }
 
 @JvmName("toastOf")
@@ -113,15 +114,13 @@ fun String?.toast() = toast(this)
 /** 自定义布局的 Toast：文字放进布局里第一个 TextView */
 fun String?.toastCustom(layoutId: Int) {
     val message = this ?: return
+    val style: ToastStyle<View> = CustomViewToastStyle(layoutId)
     onMain {
-        val view = LayoutInflater.from(appContext).inflate(layoutId, null)
-        view.firstTextView()?.text = message
         @Suppress("DEPRECATION")
-        Toast(appContext).apply {
-            this.view = view
-            duration = Toast.LENGTH_SHORT
-            show()
-        }
+        Toast.makeText(appContext, message, Toast.LENGTH_SHORT).apply {
+            view = style.createView(appContext).also { it.firstTextView()?.text = message }
+            setGravity(style.gravity, style.xOffset, style.yOffset)
+        }.show()
     }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import com.lib.base.R
-import toast.ToastStyle
+import config.NetworkConfig as ToastStyle
 
 class CustomViewToastStyle(
         private val layout: Int? = R.layout.custom_toast,

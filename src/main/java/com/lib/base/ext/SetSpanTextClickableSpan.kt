@@ -12,7 +12,7 @@ class SetSpanTextClickableSpan(
 ) : ClickableSpan() {
     override fun onClick(view: View) {
         // Passes on what agreementType returns for this span's text.
-        action.invoke(strList.agreementType(spanStr))
+        action.invoke(agreementType(strList, spanStr))
 
     }
 

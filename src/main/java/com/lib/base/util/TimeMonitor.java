@@ -7,8 +7,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.ConfigProviderA;
-
 /**
  * Collects task durations into one log, flushed when a task ends with isLast or after 10 s idle.
  */
@@ -19,7 +17,7 @@ public class TimeMonitor {
     private static Timer timer = null;
 
     public static void start(String taskName) {
-        ConfigProviderA.logInfo("TimeMonitor",
+        Log.i("TimeMonitor",
                 androidx.constraintlayout.core.motion.key.u808cu7ded_2.肌緭("Start monitoring task: ", taskName));
         // Each start or end restarts the 10 s timer; when it fires, clear() logs and drops pending
         // entries.
@@ -42,7 +40,7 @@ public class TimeMonitor {
     }
 
     public static void clear() {
-        ConfigProviderA.logInfo("TimeMonitor", stringBuilder.toString());
+        Log.i("TimeMonitor", stringBuilder.toString());
         stringBuilder.setLength(0);
         startTimeMap.clear();
         if (timer != null) {
@@ -56,7 +54,7 @@ public class TimeMonitor {
     }
 
     public static void end(String taskName, boolean isLast) {
-        ConfigProviderA.logInfo("TimeMonitor", "End monitoring task: " + taskName + ", isLast: " + isLast);
+        Log.i("TimeMonitor", "End monitoring task: " + taskName + ", isLast: " + isLast);
         checkTimeout();
         Long startTime = startTimeMap.get(taskName);
         // An end with no matching start, or after a clear, records nothing.
@@ -69,13 +67,12 @@ public class TimeMonitor {
         int counter = taskCounter.incrementAndGet();
         stringBuilder.append(counter).append(".").append(taskName).append(", 耗时: ").append(duration).append(" ms\n");
         if (isLast) {
-            ConfigProviderA.logLevel(Log.DEBUG, "TimeMonitor", stringBuilder.toString());
+            Log.println(Log.DEBUG, "TimeMonitor", stringBuilder.toString());
             stringBuilder.setLength(0);
             taskCounter.set(0);
         } else
-            ConfigProviderA.logLevel(
+            Log.println(
                     Log.DEBUG, "TimeMonitor",
-                    android.support.v4.media.session.u9550u85fb_2.肌緭(new StringBuilder().append(counter).append(". ")
-                            .append(taskName).append(", 耗时: "), duration, " ms"));
+                    counter + ". " + taskName + ", 耗时: " + duration + " ms");
     }
 }

@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lib.base.base.getAppContext
 import com.lib.base.mmkv.UserKV
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import navigator.ConfigProviderA
-import navigator.DownloadListener2
-import navigator.CachedResourceLoader
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as ConfigProviderA
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as DownloadListener2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as CachedResourceLoader
 
 class BindViewPagerIndicatorAdapter(
     private val stringList: List<String>,

@@ -1,9 +1,10 @@
 package com.lib.base.ext
 
-import processor.BaseProcessor
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as BaseProcessor
 
 // Default no-op callback.
-object BindViewPagerIndicatorOrderLambda2 : Function1<BaseProcessor, Unit> {
+object BindViewPagerIndicatorCustomLambda2 : Function1<BaseProcessor, Unit> {
+
     /**
      * Does nothing with the processor; it only satisfies the callback signature.
      */
