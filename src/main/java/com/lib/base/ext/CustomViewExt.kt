@@ -443,7 +443,7 @@ fun TextView.setSpanText(
         val startIndex = str.indexOf(it)
         val endIndex = startIndex + it.length
         spannableString.setSpan(
-            SetSpanTextClickableSpan(action, strList, it),
+            SpanTextClickSpan(action, strList, it),
             startIndex,
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1038,6 +1038,23 @@ fun getStyledStrings(
         spannableStringBuilder.append(styledStr)
     }
     return spannableStringBuilder
+}
+
+internal class SpanTextClickSpan(
+    val action: (Int) -> Unit,
+    private val strList: Array<String>,
+    private val it: String
+) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // With duplicate entries, indexOf returns the first position, so every duplicate reports
+        // the same number.
+        action(strList.indexOf(it))
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        // 去除点击时的背景色
+        ds.bgColor = Color.TRANSPARENT
+    }
 }
 
 fun ViewPager.init(fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>, behavior: Int = 0): ViewPager {
