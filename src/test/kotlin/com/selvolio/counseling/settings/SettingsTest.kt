@@ -54,7 +54,7 @@ class SettingsTest {
         assertTrue(settings.isFinishing)
         // the backend dropped the token: the old session no longer reads the user
         UserKV.userValue = user
-        assertNull(LoginViewModel().fetchUser()?.awaitValue())
+        LoginViewModel().apply { fetchUser() }.run { assertTrue(waitUntil { loadingChange.showError.value != null }) }
     }
 
     @Test
@@ -69,7 +69,7 @@ class SettingsTest {
         assertTrue(waitUntil { UserKV.getUserValue() == null })
         assertEquals(LoginActivity::class.java.name, awaitStarted()?.component?.className)
         UserKV.userValue = user
-        assertNull(LoginViewModel().fetchUser()?.awaitValue())
+        LoginViewModel().apply { fetchUser() }.run { assertTrue(waitUntil { loadingChange.showError.value != null }) }
     }
 
     @Test
