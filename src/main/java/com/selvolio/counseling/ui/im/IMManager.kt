@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -25,9 +24,12 @@ import com.selvolio.counseling.ui.im.config.CustomExtensionConfig
 import com.selvolio.counseling.ui.im.message.CardMessage
 import com.selvolio.counseling.ui.im.message.ClCustomMessage
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
+import com.selvolio.counseling.ui.im.message.GiftMessage
 import com.selvolio.counseling.ui.im.provider.ClCallEndMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClCardMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClConversationProvider
+import com.selvolio.counseling.ui.im.provider.ClCustomMessageItemProvider
+import com.selvolio.counseling.ui.im.provider.ClGiftMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClHQVoiceMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClImgMessageItemProvider
 import com.selvolio.counseling.ui.im.provider.ClNotificationMessageItemProvider
@@ -38,7 +40,6 @@ import io.rong.callkit.CallEndMessageItemProvider
 import io.rong.callkit.RongCallKit
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imkit.IMCenter
-import io.rong.imkit.config.ConversationListBehaviorListener
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider
@@ -46,7 +47,6 @@ import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.InformationNotificationMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.SightMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider
-import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.userinfo.RongUserInfoManager
@@ -167,6 +167,7 @@ class IMManager {
         registerMessageTypeList.add(CustomOrderMessage::class.java)
         registerMessageTypeList.add(ClCustomMessage::class.java)
         registerMessageTypeList.add(SightMessage::class.java)
+        registerMessageTypeList.add(GiftMessage::class.java)
         RongIMClient.registerMessageType(registerMessageTypeList)
 
         // 文字
@@ -197,7 +198,10 @@ class IMManager {
         RongConfigCenter.conversationConfig().addMessageProvider(ClSendAndConfirmOrderMessageItemProvider())
         // 个人名片
         RongConfigCenter.conversationConfig().addMessageProvider(ClCardMessageItemProvider())
-        // 自定义消息: ClCustomMessageItemProvider waits in src/pending (its target screens)
+        // 自定义消息
+        RongConfigCenter.conversationConfig().addMessageProvider(ClCustomMessageItemProvider())
+        // 礼物
+        RongConfigCenter.conversationConfig().addMessageProvider(ClGiftMessageItemProvider())
 
         // Read receipts apply only to private conversations.
         RongConfigCenter.conversationConfig().setEnableReadReceipt(true)
@@ -290,34 +294,8 @@ class IMManager {
      * 监听会话列表点击
      */
     private fun setConversationListBehaviorListener() {
-        // Each method returns false, so the kit keeps its default handling. A click therefore
-        // opens the conversation through the ChatActivity route registered in
-        // initConversationList.
-        IMCenter.setConversationListBehaviorListener(object : ConversationListBehaviorListener {
-            override fun onConversationPortraitClick(
-                context: Context?, conversationType: Conversation.ConversationType?, targetId: String?
-            ): Boolean {
-                return false
-            }
-
-            override fun onConversationPortraitLongClick(
-                context: Context?, conversationType: Conversation.ConversationType?, targetId: String?
-            ): Boolean {
-                return false
-            }
-
-            override fun onConversationLongClick(
-                context: Context?, view: View?, conversation: BaseUiConversation?
-            ): Boolean {
-                return false
-            }
-
-            override fun onConversationClick(
-                context: Context?, view: View?, conversation: BaseUiConversation?
-            ): Boolean {
-                return false
-            }
-        })
+        // A portrait tap opens the profile; the other events keep the kit's default handling.
+        IMCenter.setConversationListBehaviorListener(ConversationListBehavior())
     }
 
     /**

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.gson.Gson
 import com.lib.base.BoxRequest
+import com.lib.base.bean.MsUserBean
 import com.lib.base.bean.UserBean
 import com.lib.base.base.BaseVBActivity
 import com.lib.base.dialog.CancellationPopup
@@ -11,7 +12,16 @@ import com.lib.base.dialog.InfoMorePopup
 import com.lib.base.ext.customBottomPopupView
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getStringExt
+import com.drake.channel.receiveEvent
+import com.lib.base.ext.TypeCode
 import com.lib.base.ext.scope
+import com.lib.base.ext.toStartActivity
+import com.lib.base.repository.OrderRepository
+import com.lxj.xpopup.core.BasePopupView
+import com.selvolio.counseling.ui.activity.user.ClUserInfoActivity
+import com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity
+import com.selvolio.counseling.ui.im.message.GiftMessage
+import com.selvolio.counseling.ui.pop.GiftDialogPop
 import com.lib.base.ext.toast
 import com.lib.base.mmkv.UserKV
 import com.lib.base.repository.MsgRepository
@@ -57,6 +67,11 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
             CancellationPopup(activity, message = getStringExt(R.string.cl_str_insufficient_balance_content), positiveAction = { goToRecharge(activity) })
         ).show()
 
+        /** 名片对应的资料页：咨询师 / 倾听者看主页，普通用户看用户页 */
+        fun openUserDetail(activity: ChatActivity, card: MsUserBean) = toStartActivity(
+            if ((card.role_level ?: 0) > 1) ClMasterInfoActivity::class.java else ClUserInfoActivity::class.java,
+            Bundle().apply { putString("bundle_user_id", card.user_id) })
+
         /** 咨询师发出订单消息（对方点开后支付） */
         fun submitPayment(activity: ChatActivity, type: Int, callTime: Int, allPrice: String, allScore: String, priceId: String) {
             val title = getStringExt(if (type == 3) R.string.cl_str_text_consultation_order else R.string.cl_str_call_consultation_order)
@@ -92,6 +107,8 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
             customBottomPopupView(this, CommonDialogPop(this, SendRecordHandler(this), ObserveIdsHandler(this))).show()
         }
         mViewModel.orderLiveData.observe(this) { it?.let { toast(getStringExt(R.string.cl_str_order_restored)) } }
+        // 通知消息里的退款链接（ClCustomMessageItemProvider 发出订单 id）：按审核状态打开退款页或退款进度
+        receiveEvent<String>(TypeCode.EVENTBUS_REFUND_STATUS) { RefundNavHandler(it)(OrderRepository.orderDetails(it).await()) }
     }
 
     override fun onRequestSuccess() = loadUserInfo()
@@ -127,8 +144,19 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
 
     fun showPermissionTip() = toast(getStringExt(R.string.cl_str_permission_media))
 
-    /** 礼物面板：GiftDialogPop 等 ClRechargeActivity（J15）进来后接上 */
-    fun showGiftIfDismissed() = Unit
+    /** 名片消息：能给对方发消息时打开名片资料 */
+    fun seeUserCard(card: MsUserBean) = scope { SeeUserCardHandler(this@ChatActivity, card)(MsgRepository.chatMsgLimits(4, card.user_id).await()) }
+
+    private var giftPop: BasePopupView? = null
+
+    /** 礼物面板（未在显示时）：选好数量后发出礼物消息 */
+    fun showGiftIfDismissed() {
+        if (giftPop?.isShow == true) return
+        giftPop = customBottomPopupView(this, GiftDialogPop(this) { number ->
+            sendMessageInternal(toTarget(GiftMessage.obtain(number)))
+            giftPop?.dismiss()
+        }).show()
+    }
 
     fun toTarget(content: MessageContent) =
         Message.obtain(mViewModel.targetId, Conversation.ConversationType.PRIVATE, content)

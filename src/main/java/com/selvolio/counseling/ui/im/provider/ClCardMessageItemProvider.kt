@@ -17,14 +17,13 @@ import com.lib.base.bean.FlowTabBean
 import com.lib.base.bean.MsUserBean
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.logE
-import com.lib.base.ext.toJsonStr
 import com.lib.base.util.loadCoin
 import com.selvolio.counseling.R
+import com.selvolio.counseling.ui.activity.msg.ChatActivity
 import com.selvolio.counseling.ui.adapter.EvaluationTagAdapter
 import com.selvolio.counseling.ui.im.message.CardMessage
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
-import io.rong.imkit.utils.RouteUtils
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
@@ -212,9 +211,8 @@ class ClCardMessageItemProvider : BaseMessageItemProvider<CardMessage>() {
         list: MutableList<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
-        // The whole message is serialized to JSON for the web route, and the click is always
-        // consumed.
-        RouteUtils.routeToWebActivity(holder?.context, t.toJsonStr())
+        // In a chat the card opens its user's profile (after the send check); the click is always consumed.
+        if (!t?.content.isNullOrEmpty()) (holder?.context as? ChatActivity)?.seeUserCard(Gson().fromJson(t!!.content, MsUserBean::class.java))
         return true
     }
 }

@@ -59,7 +59,7 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
                     CancellationPopup(
                         context = context,
                         message = getStringExt(R.string.cl_str_go_suspend_order),
-                        onResult = {
+                        positiveAction = {
                             postEvent(message, "cl_custom_message")
                         }
                     )
@@ -193,10 +193,10 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
                                         setStartEndSpan(
                                             content,
                                             R.color.main_color,
-                                            textSize = 12,
-                                            startStrIndex = start,
-                                            endStrIndex = start + length,
-                                            onClick = {
+                                            textSizeSp = 12,
+                                            spanStrStart = start,
+                                            spanStrEnd = start + length,
+                                            action = {
                                                 customMessageOnClick(this@apply.context, message)
                                             }
                                         )
@@ -231,9 +231,9 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
                                         setStartEndSpan(
                                             content,
                                             R.color.main_color,
-                                            startStrIndex = start,
-                                            endStrIndex = start + length,
-                                            onClick = {
+                                            spanStrStart = start,
+                                            spanStrEnd = start + length,
+                                            action = {
                                                 customMessageOnClick(this@apply.context, message)
                                             }
                                         )
@@ -264,7 +264,7 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
         listener: IViewProviderListener<UiMessage?>?,
     ): Boolean {
         holder?.let {
-            if (it.getView<AppCompatTextView>(R.id.tvCheck).isVisible()) {
+            if (it.getView<AppCompatTextView>(R.id.tvCheck).isVisible) {
                 customMessageOnClick(it.context, customMessage)
             }
         }
