@@ -1,0 +1,117 @@
+package com.selvolio.counseling.chat
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.lib.base.repository.OrderRepository
+import com.selvolio.counseling.R
+import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.ui.activity.msg.ChatActivity
+import com.selvolio.counseling.ui.fragment.msg.ChatFragment
+import com.selvolio.counseling.ui.im.message.ClCustomMessage
+import com.selvolio.counseling.ui.im.message.GiftMessage
+import com.selvolio.counseling.waitUntil
+import io.rong.imkit.IMCenter
+import io.rong.imlib.ImStore
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.imlib.model.Message
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.coroutines.await
+
+/** The chat's links to other screens: gift panel, notice messages (refund link), name cards, conversation portraits. */
+@RunWith(RobolectricTestRunner::class)
+class ChatLinksTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestSession.startBackend()
+    }
+
+    @After
+    fun close() = ChatKit.closeAll()
+
+    private fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
+
+    private fun nextScreen(chat: ChatActivity): String? {
+        assertTrue(waitUntil { shadowOf(chat).peekNextStartedActivity() != null })
+        return shadowOf(chat).nextStartedActivity.component?.className
+    }
+
+    @Test
+    fun aGiftFromThePanelArrivesAsAGiftMessage() {
+        val user = ChatKit.signIn("13912340031")
+        val chat = ChatKit.openChat("10001")
+        (chat.supportFragmentManager.findFragmentById(R.id.container) as ChatFragment).extensionViewModel.showGifState.value = true
+        waitUntil { chat.window.decorView.findViewById<View>(R.id.tvGiveaway) != null }
+        chat.window.decorView.findViewById<EditText>(R.id.edit_num).setText("2")
+        chat.window.decorView.findViewById<View>(R.id.tvGiveaway).performClick()
+        ChatKit.closeAll()
+
+        ChatKit.signIn("13900000001")
+        assertEquals("2", (ImStore.messages(PRIVATE, user.user_id).last().content as GiftMessage).content)
+        assertTrue(waitUntil { ChatKit.openChat(user.user_id!!).window.decorView.findViewById<View>(R.id.layout_gift) != null })
+    }
+
+    /** A notice with a refund link for a fresh coin order, tapped in the user's chat: the screen it opens. */
+    private fun refundLinkOpens(phone: String, applied: Boolean): String? {
+        val user = ChatKit.signIn(phone)
+        ChatKit.buyCoins()
+        val orderId = runBlocking { OrderRepository.createOrder(3, "10001").await() }.order_id!!
+        if (applied) runBlocking { OrderRepository.orderRefund(orderId, "不想咨询了").await() }
+        ChatKit.signIn("13900000001")
+        IMCenter.getInstance().sendMessage(Message.obtain(user.user_id, PRIVATE,
+            ClCustomMessage.obtain("退款通知", "", "refundApply", orderId, "申请退款：订单已结束", "", "", "0_4")), null, null, null)
+
+        ChatKit.signIn(phone)
+        val chat = ChatKit.openChat("10001")
+        assertEquals("申请退款：订单已结束", chat.window.decorView.findViewById<TextView>(R.id.rc_content).text.toString())
+        clickable(chat.window.decorView.findViewById(R.id.tvCheck)).performClick()
+        return nextScreen(chat)
+    }
+
+    @Test
+    fun theRefundLinkInANoticeOpensTheRefundScreen() =
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.refund.ClRefundActivity", refundLinkOpens("13912340032", false))
+
+    @Test
+    fun onceARefundIsAppliedForTheLinkOpensItsStatus() =
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.refund.ClRefundStatusActivity", refundLinkOpens("13912340033", true))
+
+    @Test
+    fun aCounselorsNameCardOpensTheirProfile() {
+        val user = ChatKit.signIn("13912340034")
+        ChatKit.signIn("13900000001")
+        ChatKit.openChat(user.user_id!!).sendMyCard()
+        ChatKit.closeAll()
+
+        ChatKit.signIn("13912340034")
+        val chat = ChatKit.openChat("10001")
+        clickable(chat.window.decorView.findViewById(R.id.card_name)).performClick()
+        assertTrue(waitUntil { shadowOf(chat).peekNextStartedActivity() != null })
+        val next = shadowOf(chat).nextStartedActivity
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity", next.component?.className)
+        assertEquals("10001", next.getStringExtra("bundle_user_id"))
+    }
+
+    @Test
+    fun aPortraitInTheConversationListOpensThatProfile() {
+        val other = ChatKit.signIn("13912340035")
+        ChatKit.signIn("13912340036")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(RuntimeEnvironment.getApplication(), PRIVATE, "10001")
+        assertTrue(waitUntil { app.peekNextStartedActivity() != null })
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity", app.nextStartedActivity.component?.className)
+        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(RuntimeEnvironment.getApplication(), PRIVATE, other.user_id)
+        assertTrue(waitUntil { app.peekNextStartedActivity() != null })
+        assertEquals("com.selvolio.counseling.ui.activity.user.ClUserInfoActivity", app.nextStartedActivity.component?.className)
+    }
+}
