@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import rxhttp.wrapper.coroutines.await
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.TextMessage
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,21 @@ class ChatActivityTest {
         assertTrue(waitUntil { chat.window.decorView.findViewById<android.view.View>(R.id.tvRight) != null })
         chat.window.decorView.findViewById<android.view.View>(R.id.tvRight).performClick()
         assertTrue(waitUntil { ChatKit.golds() == before - 100 })
+    }
+
+    @Test
+    fun aCommonPhraseGoesToTheCounselor() {
+        ChatKit.signIn("13912340005")
+        val chat = ChatKit.openChat("10001")
+        ChatKit.click(chat.window.decorView, "+")
+        ChatKit.click(chat.window.decorView, getStringExt(R.string.rc_ext_plugin_common))
+        assertTrue(waitUntil { (chat.window.decorView.findViewById<RecyclerView>(R.id.rcCommon)?.adapter?.itemCount ?: 0) > 0 })
+        val list = chat.window.decorView.findViewById<RecyclerView>(R.id.rcCommon)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        idleMain()
+        assertEquals(chat.mViewModel.phrasesLiveData.value!!.record!!.first().content, (ImStore.messages(PRIVATE, "10001").last().content as TextMessage).content)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.lib.base.bean.ListBean
 import com.lib.base.ext.compoundDrawables
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.toast
+import com.lib.base.ext.vertical
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.DialogCommonChatBinding
@@ -62,7 +63,7 @@ class CommonDialogPop(
                     this@CommonDialogPop.dismiss()
                 }
             }
-            rcCommon.adapter = commonAdapter
+            rcCommon.vertical().adapter = commonAdapter
         }
     }
 

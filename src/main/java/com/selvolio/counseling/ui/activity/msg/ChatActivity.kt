@@ -104,7 +104,7 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         }
         mViewModel.phrasesLiveData.observe(this) { list ->
             list ?: return@observe
-            customBottomPopupView(this, CommonDialogPop(this, SendRecordHandler(this), ObserveIdsHandler(this))).show()
+            customBottomPopupView(this, CommonDialogPop(this, SendRecordHandler(this), ObserveIdsHandler(this)).apply { submitData(list.record) }).show()
         }
         mViewModel.orderLiveData.observe(this) { it?.let { toast(getStringExt(R.string.cl_str_order_restored)) } }
         // 通知消息里的退款链接（ClCustomMessageItemProvider 发出订单 id）：按审核状态打开退款页或退款进度

@@ -1,8 +1,6 @@
 package com.selvolio.counseling.ui.activity.msg
 
 import com.lib.base.bean.ListBean
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 
 class SendRecordHandler(private val activity: ChatActivity) : (Any?) -> Unit {
@@ -15,10 +13,6 @@ class SendRecordHandler(private val activity: ChatActivity) : (Any?) -> Unit {
     fun sendRecordAsText(data: ListBean.RecordBean?) {
         // A null record or content sends an empty text.
         val content = data?.content ?: ""
-        val myMessage = Message.obtain(
-            ChatActivity.chatViewModelOf(activity).getSelfId(), Conversation.ConversationType.PRIVATE,
-            TextMessage.obtain(content)
-        )
-        activity.sendMessageInternal(myMessage)
+        activity.sendMessageInternal(activity.toTarget(TextMessage.obtain(content)))
     }
 }
