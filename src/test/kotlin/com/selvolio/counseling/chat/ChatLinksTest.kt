@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.coroutines.await
 
@@ -106,12 +105,10 @@ class ChatLinksTest {
     fun aPortraitInTheConversationListOpensThatProfile() {
         val other = ChatKit.signIn("13912340035")
         ChatKit.signIn("13912340036")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(RuntimeEnvironment.getApplication(), PRIVATE, "10001")
-        assertTrue(waitUntil { app.peekNextStartedActivity() != null })
-        assertEquals("com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity", app.nextStartedActivity.component?.className)
-        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(RuntimeEnvironment.getApplication(), PRIVATE, other.user_id)
-        assertTrue(waitUntil { app.peekNextStartedActivity() != null })
-        assertEquals("com.selvolio.counseling.ui.activity.user.ClUserInfoActivity", app.nextStartedActivity.component?.className)
+        val screen = ChatKit.openChat("10001") // the screen on top, from which the profile opens
+        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(screen, PRIVATE, "10001")
+        assertEquals("com.selvolio.counseling.ui.activity.user.mine.ms.ClMasterInfoActivity", nextScreen(screen))
+        IMCenter.getConversationListBehaviorListener().onConversationPortraitClick(screen, PRIVATE, other.user_id)
+        assertEquals("com.selvolio.counseling.ui.activity.user.ClUserInfoActivity", nextScreen(screen))
     }
 }
