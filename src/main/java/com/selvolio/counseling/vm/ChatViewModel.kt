@@ -30,6 +30,9 @@ class ChatViewModel : BaseViewModel() {
     /** 下单备注 */
     val remarkField = StringObservableField()
 
+    /** 新增常用语的内容 */
+    val chatNameField = StringObservableField()
+
     /** 对方资料（module 3） */
     val userInfoLiveData = MutableLiveData<UserBean?>()
 
@@ -59,6 +62,11 @@ class ChatViewModel : BaseViewModel() {
     fun loadPhrases() = rxHttpRequest {
         onRequest = { phrasesLiveData.value = ListRepository.requestCommonList(1).await() }
         requestCode = "config/phrasesList"
+    }
+
+    /** 新增常用语（chatNameField） */
+    fun addCommonContent(): MutableLiveData<Any>? = rxHttpRequestCallBack {
+        onRequest = { ChatViewModelAddCommonContent(this@rxHttpRequestCallBack, this@ChatViewModel)() }
     }
 
     /** 删除常用语，ids 以逗号分隔 */

@@ -83,6 +83,20 @@ class ChatActivityTest {
     }
 
     @Test
+    fun anAddedPhraseJoinsTheList() {
+        ChatKit.signIn("13912340006")
+        val chat = ChatKit.openChat("10001")
+        ChatKit.click(chat.window.decorView, "+")
+        ChatKit.click(chat.window.decorView, getStringExt(R.string.rc_ext_plugin_common))
+        assertTrue(waitUntil { chat.window.decorView.findViewById<View>(R.id.tvAdd) != null })
+        chat.window.decorView.findViewById<View>(R.id.tvAdd).performClick()
+        assertTrue(waitUntil { chat.window.decorView.findViewById<View>(R.id.etName) != null })
+        chat.window.decorView.findViewById<android.widget.EditText>(R.id.etName).setText("周末有空吗")
+        chat.window.decorView.findViewById<View>(R.id.tvSubmit).performClick()
+        assertTrue(waitUntil { chat.mViewModel.phrasesLiveData.value!!.record!!.any { it.content == "周末有空吗" } })
+    }
+
+    @Test
     fun orderingWithTooFewCoinsOpensRecharge() {
         ChatKit.signIn("13912340003")
         val chat = ChatKit.openChat("10001")

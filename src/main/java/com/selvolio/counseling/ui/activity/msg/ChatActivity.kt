@@ -10,6 +10,7 @@ import com.lib.base.base.BaseVBActivity
 import com.lib.base.dialog.CancellationPopup
 import com.lib.base.dialog.InfoMorePopup
 import com.lib.base.ext.customBottomPopupView
+import com.lib.base.dialog.CommonAddPopup
 import com.lib.base.ext.customCenterPopupView
 import com.lib.base.ext.getStringExt
 import com.drake.channel.receiveEvent
@@ -56,8 +57,11 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         fun sendOrderMessage(activity: ChatActivity, message: Message) =
             IMCenter.getInstance().sendMessage(message, null, null, SendOrderCallback(activity))
 
-        /** 未选中常用语 */
-        fun handleEmptyIds(activity: ChatActivity) = toast("请选择要删除的常用语")
+        /** 没有选中的常用语（点了添加）：填写新的常用语，提交后刷新 */
+        fun handleEmptyIds(activity: ChatActivity) = activity.customCenterPopupView(CommonAddPopup(activity) { content ->
+            activity.mViewModel.chatNameField.set(content)
+            activity.mViewModel.addCommonContent()?.observe(activity) { activity.mViewModel.loadPhrases() }
+        }).show()
 
         /** 充值页 */
         fun goToRecharge(activity: ChatActivity) = OpenRechargeAction()
