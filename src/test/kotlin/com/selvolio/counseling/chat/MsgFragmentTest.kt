@@ -9,6 +9,8 @@ import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.idleMain
 import com.selvolio.counseling.ui.activity.msg.ChatActivity
 import com.selvolio.counseling.ui.fragment.msg.MsgFragment
+import io.rong.imlib.ImStore
+import io.rong.imlib.model.Conversation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the message tab lists a conversation with its last message and unread count; a tap opens the chat. */
+/** J12: the message tab lists a conversation with its last message and unread count; a tap opens the chat, which reads it. */
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
     companion object {
@@ -49,6 +51,9 @@ class MsgFragmentTest {
         assertEquals("明天下午三点可以吗", row.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.tvCount).text.toString())
         row.performClick()
-        assertEquals(ChatActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, opened.component?.className)
+        ChatKit.open(ChatActivity::class.java, opened) // opening the conversation marks it read
+        assertEquals(0, ImStore.unread(Conversation.ConversationType.PRIVATE, "10001"))
     }
 }
