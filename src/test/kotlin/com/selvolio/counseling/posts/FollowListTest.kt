@@ -84,6 +84,7 @@ class FollowListTest {
         val decor = screen.window.decorView as ViewGroup
         val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<CancellationPopup>().single()
         tap(popup.findViewById(R.id.tvRight)) // confirm: chat/blacklist/edit takes the block back
+        assertTrue("the screen reloads to an empty page", waitUntil { screen.mViewModel.loadingChange.showEmpty.value != null })
         assertNotNull("the blacklist is empty again", ListViewModel().apply { loadWithdrawRecords(true) }.loadingChange.showEmpty.awaitValue())
     }
 }

@@ -46,10 +46,10 @@ class RechargeTest {
         assertTrue(waitUntil { activity.window.decorView.findViewById<View>(R.id.btnPay) != null })
         activity.window.decorView.findViewById<View>(R.id.btnPay).performClick() // 支付宝, preselected
 
-        waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" })
         val order = activity.mViewModel.rechargeLiveData.value!!
         assertEquals("alipay", order.method)
+        activity.mViewModel.userLiveData.value = null // so the wait below is for the resume's own reload
         controller.pause().resume()
         assertTrue(waitUntil { activity.mViewModel.userLiveData.value != null })
         assertEquals("0", coins.text.toString())
