@@ -208,7 +208,7 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
 
     /**
      * The text is kept in mViewModel.address, which bindMsUser fills from academic. It is sent as
-     * the address parameter.
+     * academic, the field it is read from.
      */
     private fun editQualification() {
         customCenterPopupView(
