@@ -3,6 +3,7 @@ package com.selvolio.counseling.ui.activity.entry
 import android.os.Bundle
 import com.lib.base.app.BaseActivity
 import com.lib.base.ext.setOnclickNoRepeat
+import com.lib.base.ext.vertical
 import com.selvolio.counseling.R
 import com.selvolio.counseling.openServiceWebActivity
 import com.selvolio.counseling.databinding.ClActivityEntryInstrBinding
@@ -29,7 +30,7 @@ class ClEntryInstrActivity :
         // screen keeps whatever it last showed.
         mViewModel.appConfigLiveData.observe(this) {
             it?.record?.let { list ->
-                mBind.rvQ.adapter = EntryInstrAdapter().apply {
+                mBind.rvQ.vertical().adapter = EntryInstrAdapter().apply {
                     submitList(list)
                 }
             }
