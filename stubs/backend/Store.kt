@@ -115,6 +115,10 @@ class Store(private val seed: JsonObject) {
     private fun priceOf(u: JsonObject, type: Int) = price(u.str("_price_$type")?.toInt())
         ?: seed.list("consultPrices").firstOrNull { it.int("consult_type") == type && it.int("consult_level") == u.int("consult_level") }
 
+    /** Type ids as the screens send them ("[1,3]" or "1,3"), as their roleTypes names. */
+    private fun typeNames(ids: String?) = Regex("\\d+").findAll(ids.orEmpty()).map { it.value }.toSet()
+        .let { set -> seed.list("roleTypes").filter { it.str("index") in set }.map { it.str("name") } }
+
     /** A user as UserBean / MsUserBean / RoleInfo read it, seen by [me]. */
     private fun view(u: JsonObject, me: JsonObject?): JsonObject {
         val id = u.str("user_id")
@@ -199,7 +203,7 @@ class Store(private val seed: JsonObject) {
         r.s("avatar")?.let { app.put("avatar" to listOfNotNull(file(it))) }
         when (name) {
             "common_type_ids" -> app.put(name to data, "common_type" to seed.list("roleTypes").map {
-                it.deepCopy().put("state" to if (it.str("index") in data.orEmpty().split(',')) 1 else 0) })
+                it.deepCopy().put("state" to if (it.str("name") in typeNames(data)) 1 else 0) })
             "education", "qualification", "certificate" -> app.put(name to files(data))
             null -> {}
             else -> app.put(name to data)
@@ -244,7 +248,7 @@ class Store(private val seed: JsonObject) {
             val m = r.s("mobile") ?: fail("请输入手机号")
             checkCode(m, r.s("captcha"))
             val u = users.values.firstOrNull { it.str("mobile") == m } ?: obj(
-                "user_id" to "${id()}", "person_id" to "P$seq", "mobile" to m, "role_level" to 0, "golds" to 0, "score" to "0",
+                "user_id" to "${id()}", "person_id" to "P$seq", "mobile" to m, "role_level" to 1, "golds" to 0, "score" to "0",
                 "handle_score" to "0", "expect_score" to "0", "frozen_score" to "0", "bind_mobile" to 1, "_invite_code" to "TG$seq",
                 "content" to "请先完善资料"
             ).also { users[it.str("user_id")!!] = it }
@@ -283,9 +287,7 @@ class Store(private val seed: JsonObject) {
             u.put(*listOf("nickname", "introduce", "province", "city", "company", "academic").mapNotNull { k -> r.s(k)?.let { k to it } }.toTypedArray())
             r.i("age")?.let { u.put("age" to it) }
             listOf("avatar", "education", "qualification", "certificate").forEach { k -> r.s(k)?.let { u.put(k to file(it)) } }
-            r.s("common_type_ids")?.split(',')?.let { ids ->
-                u.put("common_type" to seed.list("roleTypes").filter { it.str("index") in ids }.map { it.str("name") })
-            }
+            r.s("common_type_ids")?.let { u.put("common_type" to typeNames(it)) }
             null
         }
         "user/teenage/state" -> {
@@ -355,8 +357,8 @@ class Store(private val seed: JsonObject) {
         "chat/delete/user/phrases" -> r.s("index_ids")?.split(',').orEmpty().let { ids -> phrases[r.uid]?.removeAll { it.str("index") in ids }; null }
 
         "index/home", "tourist/sift" -> {
-            // the home tabs ask for "[1]" (咨询师 tab): counselors are role 3 here
-            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt().let { l -> if (l == 1) 3 else l } }.toList() } ?: listOf(2, 3)
+            // a user's 咨询师 tabs ask for "[4]": counselors are role 3 here; a counselor's tabs ask for "[1]" (users)
+            val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt().let { l -> if (l == 4) 3 else l } }.toList() } ?: listOf(2, 3)
             val me = r.viewer?.str("user_id")
             val list = users.values.filter { u ->
                 u.int("role_level") in levels && u.has("_registered") && !blocked(me, u.str("user_id")) &&
@@ -377,8 +379,10 @@ class Store(private val seed: JsonObject) {
             r.s("target_user")?.takeIf { it in users }?.let { if (!follows.remove(r.uid to it)) follows.add(r.uid to it) }
             null
         }
+            val types = typeNames(r.s("common_type_ids")).takeIf { it.isNotEmpty() } // the home filter's chosen types
         "chat/remind/online" -> reminders.add(r.uid to (r.s("target_user") ?: fail("用户不存在"))).let { null }
         "chat/send/orders" -> sentOrders.add(obj("_uid" to r.uid, "message_id" to r.s("message_id"), "message_time" to r.s("message_time"),
+                    types?.let { t -> u.getAsJsonArray("common_type")?.any { it.asString in t } == true } != false &&
             "target_user" to r.s("target_user"))).let { null }
         "chat/push/limits" -> sendLimit(r) ?: obj("status" to 1)
         "v2/chat/send/message" -> sendLimit(r) ?: run {

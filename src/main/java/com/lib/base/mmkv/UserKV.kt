@@ -27,9 +27,9 @@ object UserKV : IKVHolder by UserKVHolder {
 
     fun isLogin(): Boolean = loginFlag
 
-    /** 咨询师 / 倾听师（role_level 1、2），普通用户为 0 */
+    /** 倾听师 / 咨询师（role_level 2、3），普通用户为 1 */
     @JvmStatic
-    fun isRoleLevel(): Boolean = (userValue?.role_level ?: 0) > 0
+    fun isRoleLevel(): Boolean = (userValue?.role_level ?: 0) in 2..3
 
     /** 更新金币余额 */
     fun saveUserGold(golds: Int) {

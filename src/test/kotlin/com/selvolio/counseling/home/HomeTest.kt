@@ -1,5 +1,6 @@
 package com.selvolio.counseling.home
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.selvolio.counseling.TestSession
@@ -10,7 +11,9 @@ import com.selvolio.counseling.ui.fragment.CounselingFragment
 import com.selvolio.counseling.ui.fragment.HomeFragment
 import com.selvolio.counseling.ui.fragment.LawFragment
 import com.selvolio.counseling.ui.fragment.ListenerFragment
+import com.selvolio.counseling.ui.pop.FilterPopup
 import com.selvolio.counseling.waitUntil
+import com.selvolio.counseling.wallet.registeredUser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,16 +43,19 @@ class HomeTest {
 
     @Test
     fun homeTabsListTheBackendsCounselorsAndARowOpensTheProfile() {
-        TestSession.login("13900000301")
+        registeredUser("13900000301")
         val home = openHome()
         val counselors = home.list(LawFragment::class.java)
         val rows = counselors.adapter as RoleListAdapter
         assertTrue(waitUntil { rows.items.isNotEmpty() })
         assertEquals(setOf("10001", "10002"), rows.items.map { it.user_id }.toSet())
         val listeners = home.list(ListenerFragment::class.java).adapter as RoleListAdapter
-        assertTrue(waitUntil { listeners.items.map { it.user_id }.toSet() == setOf("10001", "10002", "10003") })
+        assertTrue(waitUntil { listeners.items.map { it.user_id }.toSet() == setOf("10003") }) // a user's 倾听师 tab: listeners
         assertTrue(waitUntil { (home.list(CounselingFragment::class.java).adapter as RoleListAdapter).items.isNotEmpty() })
         assertTrue("banner from config/bannerList", waitUntil { home.mBind.banner.realCount == 2 })
+        tap(home.mBind.viewLine) // a user (role 1) filters by type
+        val decor = home.requireActivity().window.decorView as ViewGroup
+        assertTrue("filter popup", waitUntil { (0 until decor.childCount).any { decor.getChildAt(it) is FilterPopup } })
 
         tapRow(counselors, 0)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
