@@ -8,6 +8,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import android.os.Handler
+import android.os.Looper
+import com.selvolio.counseling.ui.im.message.ClCustomMessage
+import io.rong.imlib.ImStore
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
@@ -171,14 +177,22 @@ class Store(private val seed: JsonObject) {
     }
 
     private fun activeOrder(me: String, other: String?, types: List<Int>) = orders.firstOrNull {
-        it.int("status") in listOf(4, 5) && it.int("consult_type") in types &&
+        it.int("status") in listOf(1, 2) && it.int("consult_type") in types &&
+    /** Order statuses as the order lists read them: 1 待接单, 2 服务中, 3 暂停中, 4 已完成, 5 已退款, 6 已结束, 8 已取消. */
             ((it.str("_uid") == me && it.str("service_user_id") == other) || (it.str("_uid") == other && it.str("service_user_id") == me))
     }
 
-    private fun finish(o: JsonObject) {
-        if (o.int("status") == 7) return
-        o.put("status" to 7, "over_time" to now())
-        users[o.str("service_user_id")]?.let { creditScore(it, price(o.int("consult_price_id"))?.int("score") ?: 0, "咨询收益", o.str("order_no")) }
+    /** Ends an order (4 the user confirms it done, 6 a call ends it): the counselor's income, the refund notice in their chat. */
+    private fun finish(o: JsonObject, status: Int) {
+        if (o.int("status") in listOf(4, 6)) return
+        o.put("status" to status, "over_time" to now())
+        users[o.str("service_user_id")]?.let { creditScore(it, o.int("score"), "咨询收益", o.str("order_no")) }
+        val message = "订单已结束，如需退款请点击申请退款"
+        listOf(o.str("_uid")!! to o.str("service_user_id")!!, o.str("service_user_id")!! to o.str("_uid")!!).forEach { (to, from) ->
+            val notice = ClCustomMessage.obtain("退款通知", "", "refundApply", o.str("order_id"), message, "", "", "${message.indexOf("申请退款")}_4")
+            // the IM server's notice reaches the app as the SDK delivers messages, off the HTTP thread
+            Handler(Looper.getMainLooper()).post { ImStore.deliver(to, Message.obtain(from, Conversation.ConversationType.PRIVATE, notice)) }
+        }
     }
 
     private fun record(list: List<JsonObject>, r: Req) =
@@ -393,6 +407,9 @@ class Store(private val seed: JsonObject) {
                 u.int("free_chat_times") > 0 -> { u.put("free_chat_times" to u.int("free_chat_times") - 1); obj("status" to 1) }
                 u.int("golds") >= seed.int("messagePrice") ->
                     obj("status" to 1, "golds_change_id" to credit(u, -seed.int("messagePrice"), "消息 ${target.str("nickname")}").str("index"))
+            // the counselor's reply starts the user's waiting text order
+            if (u.int("role_level") >= 2) activeOrder(r.uid, target.str("user_id"), listOf(3))?.takeIf { it.int("status") == 1 }
+                ?.put("status" to 2, "last_start_time" to now())
                 else -> obj("status" to 0, "reason" to "金币不足，请先充值")
             }
         }
@@ -447,18 +464,21 @@ class Store(private val seed: JsonObject) {
             if (blocked(r.uid, server.str("user_id"))) fail("对方已拒收你的消息")
             val type = r.i("type") ?: 3
             val p = r.s("consult_price_id")?.toIntOrNull()?.let { price(it) } ?: priceOf(server, type) ?: fail("咨询项不存在")
-            if (u.int("golds") < p.int("golds")) fail("金币不足，请先充值")
-            val no = "C${System.currentTimeMillis()}${id()}"
-            credit(u, -p.int("golds"), "咨询 ${server.str("nickname")}", no)
             val minutes = r.s("duration")?.toIntOrNull() ?: p.int("duration")
             val o = obj("order_id" to "${id()}", "order_no" to no, "_uid" to r.uid, "user_id" to r.uid, "service_user_id" to server.str("user_id"),
-                "status" to 4, "consult_type" to p.int("consult_type"), "consult_price_id" to p.str("consult_price_id"), "golds" to p.int("golds"),
-                "allPrice" to p.int("golds"), "total_golds" to p.str("golds"), "pay_golds" to p.str("golds"), "refund_golds" to "0", "score" to p.str("score"),
+                "status" to 1, "consult_type" to p.int("consult_type"), "consult_price_id" to p.str("consult_price_id"), "golds" to golds,
+                "allPrice" to golds, "total_golds" to "$golds", "pay_golds" to "$golds", "refund_golds" to "0", "score" to "${p.int("score") * times}",
                 "user_rating" to 0, "order_text" to r.s("remark").orEmpty(), "message_type" to (r.i("message_type") ?: 1), "create_time" to now(),
                 "total_duration" to "$minutes", "service_duration" to "$minutes", "usable_duration" to minutes * 60L, "call_duration" to "0",
                 "session_id" to "", "message_id" to "", "pay_duration" to "", "last_start_time" to "", "last_pause_time" to "", "over_time" to "",
                 "expire_time" to "", "inflow_fail_reason" to "", "refund_audit" to 0, "refund_text" to "", "refund_remark" to "",
                 "refund_fail_remark" to "", "refund_handle_time" to "", "refund_images" to JsonArray())
+            // the order dialog's price: the price's golds (and score) once for each of its durations in the chosen minutes
+            val times = minutes / p.int("duration")
+            val golds = p.int("golds") * times
+            if (u.int("golds") < golds) fail("金币不足，请先充值")
+            val no = "C${System.currentTimeMillis()}${id()}"
+            credit(u, -golds, "咨询 ${server.str("nickname")}", no)
             orders.add(0, o)
             server.put("consult_nums" to server.int("consult_nums") + 1)
             orderView(o, r.uid)
@@ -466,8 +486,8 @@ class Store(private val seed: JsonObject) {
         "v2/order/status/update" -> {
             val o = order(r)
             when (val s = r.i("status") ?: fail("缺少状态")) {
-                7 -> finish(o)
-                8 -> if (o.int("status") == 4) {
+                4, 6 -> finish(o, s)
+                8 -> if (o.int("status") == 1) {
                     o.put("status" to 8, "refund_golds" to o.str("pay_golds"))
                     users[o.str("_uid")]?.let { credit(it, o.int("golds"), "订单取消退款", o.str("order_no")) }
                 } else fail("订单已开始，无法取消")
@@ -493,12 +513,12 @@ class Store(private val seed: JsonObject) {
             null
         }
         "v2/chat/rtc/start" -> (activeOrder(r.uid, r.s("target_user"), listOf(1, 2)) ?: fail("没有可用的通话订单")).let { o ->
-            o.put("status" to 5, "session_id" to (r.s("session_id") ?: r.s("room_id")), "last_start_time" to (r.s("handle_time") ?: now()))
+            o.put("status" to 2, "session_id" to (r.s("session_id") ?: r.s("room_id")), "last_start_time" to (r.s("handle_time") ?: now()))
             orderView(o, r.uid)
         }
-        "v2/chat/rtc/finish" -> (orders.firstOrNull { it.str("session_id") == r.s("session_id") && it.int("status") == 5 } ?: fail("通话订单不存在")).let { o ->
+        "v2/chat/rtc/finish" -> (orders.firstOrNull { it.str("session_id") == r.s("session_id") && it.int("status") == 2 } ?: fail("通话订单不存在")).let { o ->
             val secs = ((r.s("end_time")?.toLongOrNull() ?: 0) - (r.s("start_time")?.toLongOrNull() ?: 0)) / 1000
-            o.put("status" to 6, "call_duration" to ((o.str("call_duration")?.toLongOrNull() ?: 0) + secs.coerceAtLeast(0)).toString(),
+            o.put("call_duration" to ((o.str("call_duration")?.toLongOrNull() ?: 0) + secs.coerceAtLeast(0)).toString(),
                 "last_pause_time" to r.s("end_time"))
             orderView(o, r.uid)
         }
@@ -508,6 +528,7 @@ class Store(private val seed: JsonObject) {
             obj("current_level" to u.int("consult_level"), "level_text" to if (u.int("consult_level") == 1) "专家" else "普通",
                 "call_consult_price" to brief(priceOf(u, 2)), "text_consult_price" to brief(priceOf(u, 3)))
         }
+            finish(o, 6)
         "server/user/consult/price/list" -> r.user.let { u ->
             val type = if (r.i("consult_type") == 1) 2 else 3 // the fee screen asks 1 for calls, 2 for text
             val chosen = priceOf(u, type)?.int("consult_price_id")

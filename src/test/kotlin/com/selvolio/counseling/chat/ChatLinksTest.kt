@@ -14,7 +14,6 @@ import com.selvolio.counseling.waitUntil
 import io.rong.imkit.IMCenter
 import io.rong.imlib.ImStore
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
-import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,21 +59,23 @@ class ChatLinksTest {
         assertTrue(waitUntil { ChatKit.openChat(user.user_id!!).window.decorView.findViewById<View>(R.id.layout_gift) != null })
     }
 
-    /** A notice with a refund link for a fresh coin order, tapped in the user's chat: the screen it opens. */
+    /** A coin order ended as the order list's 确认完成 ends it: the backend's refund notice, tapped in the user's chat, and the screen it opens. */
     private fun refundLinkOpens(phone: String, applied: Boolean): String? {
         val user = ChatKit.signIn(phone)
         ChatKit.buyCoins()
         val orderId = runBlocking { OrderRepository.createOrder(3, "10001").await() }.order_id!!
+        runBlocking { OrderRepository.updateOrderStatus(orderId, 4).await() }
         if (applied) runBlocking { OrderRepository.orderRefund(orderId, "不想咨询了").await() }
-        ChatKit.signIn("13900000001")
-        IMCenter.getInstance().sendMessage(Message.obtain(user.user_id, PRIVATE,
-            ClCustomMessage.obtain("退款通知", "", "refundApply", orderId, "申请退款：订单已结束", "", "", "0_4")), null, null, null)
 
-        ChatKit.signIn(phone)
         val chat = ChatKit.openChat("10001")
-        assertEquals("申请退款：订单已结束", chat.window.decorView.findViewById<TextView>(R.id.rc_content).text.toString())
+        val notice = { chat.window.decorView.findViewById<TextView>(R.id.rc_content)?.text?.toString() }
+        assertTrue(waitUntil { notice() == "订单已结束，如需退款请点击申请退款" })
         clickable(chat.window.decorView.findViewById(R.id.tvCheck)).performClick()
-        return nextScreen(chat)
+        val next = nextScreen(chat)
+        ChatKit.closeAll()
+        ChatKit.signIn("13900000001") // the counselor has it too
+        assertEquals(orderId, (ImStore.messages(PRIVATE, user.user_id).last().content as ClCustomMessage).eventValue)
+        return next
     }
 
     @Test

@@ -51,14 +51,14 @@ class SingleCallTest {
         val intent = shadowOf(chat).nextStartedActivity
         val call = ChatKit.open(SingleCallActivity::class.java, intent)
         RongCallClient.getInstance().acceptCall(intent.getStringExtra("callId")) // the counselor answers
-        assertTrue(waitUntil { order(orderId).status == 5 })
+        assertTrue(waitUntil { order(orderId).status == 2 }) // 服务中
         Thread.sleep(1100)
         idleMain()
         call.findViewById<View>(R.id.btnHangUp).performClick()
 
         assertTrue(waitUntil { call.isFinishing })
         val billed = order(orderId)
-        assertEquals(6, billed.status)
+        assertEquals(6, billed.status) // 已结束
         assertTrue(billed.call_duration.toLong() >= 1)
     }
 

@@ -78,7 +78,7 @@ class CounselorOrdersTest {
 
     @Test
     fun theCounselorsOrderListsShowTheOrder() {
-        val order = orderAsNewUser("13911250001", "和家人关系紧张")
+        val order = completed(orderAsNewUser("13911250001", "和家人关系紧张"))
         TestSession.login("13900000001")
         val orders = Robolectric.buildActivity(MsOrderActivity::class.java).setup().get()
         val all = orders.supportFragmentManager.fragments.filterIsInstance<MsOrderAllFragment>()

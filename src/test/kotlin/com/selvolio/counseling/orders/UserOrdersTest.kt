@@ -36,11 +36,12 @@ class UserOrdersTest {
 
     private val activity by lazy { Robolectric.buildActivity(UserOrderActivity::class.java).setup().get() }
 
-    /** The "all" tab's list once its one order has arrived. */
-    private fun allTab(): RecyclerView {
-        val tab = activity.supportFragmentManager.fragments.filterIsInstance<UserOrderAllFragment>()
-            .first { it.requireArguments().getInt("bundle_tab_index") == 0 }
-        val rv = tab.requireView().findViewById<RecyclerView>(R.id.mRv)
+    private fun tab(index: Int) = activity.supportFragmentManager.fragments.filterIsInstance<UserOrderAllFragment>()
+        .first { it.requireArguments().getInt("bundle_tab_index") == index }
+
+    /** The list of a tab (0 all, 1 待接单, 2 服务中) once its one order has arrived. */
+    private fun allTab(index: Int = 0): RecyclerView {
+        val rv = tab(index).requireView().findViewById<RecyclerView>(R.id.mRv)
         assertTrue(waitUntil { (rv.adapter?.itemCount ?: 0) == 1 })
         return rv
     }
@@ -49,7 +50,7 @@ class UserOrdersTest {
 
     @Test
     fun anOrderRatedShowsItsRating() {
-        val order = orderAsNewUser("13911170001", "最近总是失眠")
+        val order = completed(orderAsNewUser("13911170001", "最近总是失眠"))
         val rv = allTab()
         val row = rv.row(0)
         assertEquals("最近总是失眠（已完成）", row.findViewById<TextView>(R.id.tvStatus).text.toString())
@@ -80,7 +81,7 @@ class UserOrdersTest {
 
     @Test
     fun aRatingNeedsALevelAndADeletedOrderLeavesTheList() {
-        orderAsNewUser("13911170002", "工作压力大")
+        completed(orderAsNewUser("13911170002", "工作压力大"))
         val rv = allTab()
         click(rv.row(0), R.id.tvStatusB)
         val decor = activity.window.decorView
@@ -103,5 +104,18 @@ class UserOrdersTest {
         click(row, R.id.tvStatusA) // 暂停服务 → confirm
         click(activity.window.decorView, R.id.tvRight)
         assertTrue(waitUntil { runBlocking { OrderRepository.orderDetails(order.order_id).await().status } == 3 })
+    }
+
+    @Test
+    fun aNewOrderWaitsInItsTabAndIsCancelledFromTheList() {
+        val order = orderAsNewUser("13911170004", "临时有事", minutes = "60")
+        assertEquals(120, order.golds) // the order dialog's price: 文字 60金币/30分钟 for 60 minutes
+        val row = allTab(1).row(0)
+        assertEquals("临时有事（待接单）", row.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertTrue("服务中 lists none", waitUntil { tab(2).mViewModel.loadingChange.showEmpty.value != null })
+
+        click(row, R.id.tvStatusOrder) // 取消订单 → confirm
+        click(activity.window.decorView, R.id.tvRight)
+        assertTrue(waitUntil { runBlocking { OrderRepository.orderDetails(order.order_id).await().status } == 8 })
     }
 }

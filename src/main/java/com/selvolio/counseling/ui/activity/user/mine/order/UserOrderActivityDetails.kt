@@ -28,7 +28,8 @@ class UserOrderActivityDetails : BaseActivity<OrderViewModel, ClActivityUserOrde
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         mViewModel.orderList.observe(this) { o ->
-            val status = mapOf(4 to "待服务", 5 to "服务中", 6 to "待点评", 7 to "已完成", 8 to "已取消")
+            // the order lists' words for the status (ClOrderAdapter)
+            val status = mapOf(1 to "待接单", 2 to "服务中", 3 to "暂停中", 4 to "已完成", 5 to "已退款", 6 to "已结束", 8 to "已取消")
             val type = mapOf(1 to "视频", 2 to "语音", 3 to "文字")
             adapter.submitList(listOfNotNull(
                 DetailsBean("订单编号", o.order_no),
