@@ -24,15 +24,20 @@ object Backend {
     lateinit var store: Store
         private set
 
-    /** Starts with fresh data from stubs/backend/backend.json (or the file in "backend.data"); returns the base URL. */
+    /**
+     * Starts with fresh data from stubs/backend/backend.json (or the file in "backend.data"); returns the base URL.
+     * "{host}" in the data is this server's address: it serves the pictures the data names from the data's folder.
+     */
     @Synchronized
     fun start(): String {
         stop()
-        store = Store(JsonParser.parseString(File(System.getProperty("backend.data") ?: "stubs/backend/backend.json").readText()).asJsonObject)
+        val data = File(System.getProperty("backend.data") ?: "stubs/backend/backend.json")
         val s = runCatching { HttpServer.create(InetSocketAddress("127.0.0.1", port), 0) }
             .getOrElse { HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0) }
         port = s.address.port
+        store = Store(JsonParser.parseString(data.readText().replace("{host}", "http://127.0.0.1:$port")).asJsonObject)
         s.createContext("/api/") { handle(it) }
+        s.createContext("/img/") { ex -> try { picture(ex, File(data.absoluteFile.parentFile, ex.requestURI.path)) } finally { ex.close() } }
         s.start()
         server = s
         val url = "http://127.0.0.1:$port/api/"
@@ -57,6 +62,13 @@ object Backend {
     fun markPaid(orderSn: String) = synchronized(store) { store.markPaid(orderSn) }
 
     private fun handle(ex: HttpExchange) = try { answer(ex) } finally { ex.close() }
+
+    private fun picture(ex: HttpExchange, file: File) {
+        if (!file.isFile) return ex.sendResponseHeaders(404, -1)
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, file.length())
+        ex.responseBody.write(file.readBytes())
+    }
 
     private fun answer(ex: HttpExchange) {
         val path = ex.requestURI.path.removePrefix("/api/")

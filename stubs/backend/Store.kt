@@ -56,6 +56,7 @@ class Store(private val seed: JsonObject) {
     val codes = HashMap<String, String>()
     private val follows = LinkedHashSet<Pair<String, String>>()
     private val blocks = LinkedHashSet<Pair<String, String>>()
+    private val blockTimes = HashMap<Pair<String, String>, String>()
     private val oauth = HashMap<String, String>()
     private val certifies = HashMap<String, String>()
     private val phrases = HashMap<String, MutableList<JsonObject>>()
@@ -102,9 +103,10 @@ class Store(private val seed: JsonObject) {
         return view(u, u)
     }
 
-    /** A file reference as the beans hold it: UploadBean JSON or a URL (first of a comma list). */
+    /** A file reference as the beans hold it: UploadBean JSON (alone or the first of a JSON array) or a URL (first of a comma list). */
     private fun file(s: String?): JsonObject? = s?.let {
-        if (it.startsWith("{")) JsonParser.parseString(it).asJsonObject.let { up ->
+        if (it.startsWith("[")) file(JsonParser.parseString(it).asJsonArray.firstOrNull()?.toString())
+        else if (it.startsWith("{")) JsonParser.parseString(it).asJsonObject.let { up ->
             obj("file_url" to up.str("accessUrl"), "file_type" to (up.str("fileType")?.toIntOrNull() ?: 2),
                 "width" to up.str("width")?.toIntOrNull(), "height" to up.str("height")?.toIntOrNull(), "verify_state" to 1)
         } else obj("file_url" to it.substringBefore(','), "file_type" to 2, "verify_state" to 1)
@@ -113,6 +115,10 @@ class Store(private val seed: JsonObject) {
     private fun files(s: String?) = if (s?.startsWith("[") == true) JsonParser.parseString(s).asJsonArray.map { obj("file_url" to it.asJsonObject.str("accessUrl"), "file_type" to 2) }
         else s?.split(',')?.filter { it.isNotBlank() }?.map { obj("file_url" to it, "file_type" to 2) } ?: emptyList()
 
+    /** Type ids as the screens send them ("[1,3]" or "1,3"), as their roleTypes names. */
+    private fun typeNames(ids: String?) = Regex("\\d+").findAll(ids.orEmpty()).map { it.value }.toSet()
+        .let { set -> seed.list("roleTypes").filter { it.str("index") in set }.map { it.str("name") } }
+
     private fun blocked(a: String?, b: String?) = (a to b) in blocks || (b to a) in blocks
 
     private fun price(id: Int?) = seed.list("consultPrices").firstOrNull { it.int("consult_price_id") == id }
@@ -120,10 +126,6 @@ class Store(private val seed: JsonObject) {
     /** The price a counselor set for a consult type, else the first of its level. */
     private fun priceOf(u: JsonObject, type: Int) = price(u.str("_price_$type")?.toInt())
         ?: seed.list("consultPrices").firstOrNull { it.int("consult_type") == type && it.int("consult_level") == u.int("consult_level") }
-
-    /** Type ids as the screens send them ("[1,3]" or "1,3"), as their roleTypes names. */
-    private fun typeNames(ids: String?) = Regex("\\d+").findAll(ids.orEmpty()).map { it.value }.toSet()
-        .let { set -> seed.list("roleTypes").filter { it.str("index") in set }.map { it.str("name") } }
 
     /** A user as UserBean / MsUserBean / RoleInfo read it, seen by [me]. */
     private fun view(u: JsonObject, me: JsonObject?): JsonObject {
@@ -176,9 +178,9 @@ class Store(private val seed: JsonObject) {
             "role_level" to (other?.int("role_level") ?: 0))
     }
 
+    /** Order statuses as the order lists read them: 1 待接单, 2 服务中, 3 暂停中, 4 已完成, 5 已退款, 6 已结束, 8 已取消. */
     private fun activeOrder(me: String, other: String?, types: List<Int>) = orders.firstOrNull {
         it.int("status") in listOf(1, 2) && it.int("consult_type") in types &&
-    /** Order statuses as the order lists read them: 1 待接单, 2 服务中, 3 暂停中, 4 已完成, 5 已退款, 6 已结束, 8 已取消. */
             ((it.str("_uid") == me && it.str("service_user_id") == other) || (it.str("_uid") == other && it.str("service_user_id") == me))
     }
 
@@ -201,13 +203,16 @@ class Store(private val seed: JsonObject) {
     private fun reply(rec: JsonObject, r: Req) = rec.getAsJsonArray("record_list").add(obj("content" to r.s("content"),
         "nickname" to r.user.str("nickname"), "create_time" to now(), "type" to 1, "images" to files(r.s("images"))))
 
+    /** The info form asks for the real-name check first while certify_state is 0. */
+    private fun certified(app: JsonObject, r: Req) = app.put("certify_state" to if (r.user.int("idcard_verify") == 1) 1 else 0)
+
     private fun recruit(r: Req): JsonObject {
         val role = r.i("role_level") ?: 0
-        return recruits.getOrPut("${r.uid}:$role") {
+        return certified(recruits.getOrPut("${r.uid}:$role") {
             obj("index" to id(), "role_level" to role, "step" to 1, "status" to 0, "nickname" to r.user.str("nickname"),
                 "gender" to r.user.int("gender"), "age" to r.user.int("age"), "_uid" to r.uid,
                 "common_type" to seed.list("roleTypes").map { it.deepCopy().put("state" to 0) })
-        }
+        }, r)
     }
 
     private fun recruitStep(r: Req): JsonObject {
@@ -222,7 +227,7 @@ class Store(private val seed: JsonObject) {
             null -> {}
             else -> app.put(name to data)
         }
-        return app
+        return certified(app, r)
     }
 
     private fun postView(p: JsonObject, me: String?) = users[p.str("_uid")].let { u ->
@@ -374,18 +379,20 @@ class Store(private val seed: JsonObject) {
             // a user's 咨询师 tabs ask for "[4]": counselors are role 3 here; a counselor's tabs ask for "[1]" (users)
             val levels = r.s("role_level")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt().let { l -> if (l == 4) 3 else l } }.toList() } ?: listOf(2, 3)
             val me = r.viewer?.str("user_id")
+            val types = typeNames(r.s("common_type_ids")).takeIf { it.isNotEmpty() } // the home filter's chosen types
             val list = users.values.filter { u ->
                 u.int("role_level") in levels && u.has("_registered") && !blocked(me, u.str("user_id")) &&
+                    types?.let { t -> u.getAsJsonArray("common_type")?.any { it.asString in t } == true } != false &&
                     r.s("nickname")?.let { u.str("nickname").orEmpty().contains(it) } != false && r.s("mobile")?.let { u.str("mobile") == it } != false
             }.let { l -> when (r.i("sort")) { 1 -> l.sortedByDescending { it.int("consult_nums") }; 2 -> l.sortedByDescending { it.int("work_exp") }; else -> l } }
             page(r, list.map { view(it, r.viewer) })
         }
-        "index/blocks" -> page(r, blocks.filter { it.first == r.uid }.reversed().mapNotNull { row(it.second) })
+        "index/blocks" -> page(r, blocks.filter { it.first == r.uid }.reversed().mapNotNull { row(it.second, blockTimes[it]) })
         "index/regard" -> page(r, follows.filter { it.first == r.uid }.reversed().mapNotNull { row(it.second) })
         "activity/invite/record" -> page(r, users.values.filter { it.str("_inviter") == r.uid }.mapNotNull { row(it.str("user_id")!!, it.str("_invited")) })
         "chat/blacklist/edit" -> {
             val p = r.uid to (r.s("target_user")?.takeIf { it in users } ?: fail("用户不存在"))
-            if (!blocks.remove(p)) blocks.add(p)
+            if (!blocks.remove(p)) blocks.add(p).also { blockTimes[p] = now() }
             null
         }
         "chat/attention/edit" -> {
@@ -393,23 +400,21 @@ class Store(private val seed: JsonObject) {
             r.s("target_user")?.takeIf { it in users }?.let { if (!follows.remove(r.uid to it)) follows.add(r.uid to it) }
             null
         }
-            val types = typeNames(r.s("common_type_ids")).takeIf { it.isNotEmpty() } // the home filter's chosen types
         "chat/remind/online" -> reminders.add(r.uid to (r.s("target_user") ?: fail("用户不存在"))).let { null }
         "chat/send/orders" -> sentOrders.add(obj("_uid" to r.uid, "message_id" to r.s("message_id"), "message_time" to r.s("message_time"),
-                    types?.let { t -> u.getAsJsonArray("common_type")?.any { it.asString in t } == true } != false &&
             "target_user" to r.s("target_user"))).let { null }
         "chat/push/limits" -> sendLimit(r) ?: obj("status" to 1)
         "v2/chat/send/message" -> sendLimit(r) ?: run {
             val u = r.user
             val target = users[r.s("target_user")] ?: fail("用户不存在")
+            // the counselor's reply starts the user's waiting text order
+            if (u.int("role_level") >= 2) activeOrder(r.uid, target.str("user_id"), listOf(3))?.takeIf { it.int("status") == 1 }
+                ?.put("status" to 2, "last_start_time" to now())
             when {
                 target.int("role_level") < 2 || u.int("role_level") >= 2 || activeOrder(r.uid, target.str("user_id"), listOf(3)) != null -> obj("status" to 1)
                 u.int("free_chat_times") > 0 -> { u.put("free_chat_times" to u.int("free_chat_times") - 1); obj("status" to 1) }
                 u.int("golds") >= seed.int("messagePrice") ->
                     obj("status" to 1, "golds_change_id" to credit(u, -seed.int("messagePrice"), "消息 ${target.str("nickname")}").str("index"))
-            // the counselor's reply starts the user's waiting text order
-            if (u.int("role_level") >= 2) activeOrder(r.uid, target.str("user_id"), listOf(3))?.takeIf { it.int("status") == 1 }
-                ?.put("status" to 2, "last_start_time" to now())
                 else -> obj("status" to 0, "reason" to "金币不足，请先充值")
             }
         }
@@ -422,7 +427,8 @@ class Store(private val seed: JsonObject) {
         "dynamic/delete" -> posts.removeIf { it.int("id") == r.i("dynamics_id") && it.str("_uid") == r.uid }.let { if (!it) fail("动态不存在"); null }
         "dynamic" -> page(r, posts.filter { p -> r.s("user_id")?.let { it == p.str("_uid") } != false }.map { postView(it, r.viewer?.str("user_id")) })
 
-        "money/goldsRecord" -> page(r, golds.filter { it.str("_uid") == r.uid && inMonth(r, it.str("operate_time")) })
+        "money/goldsRecord" -> page(r, golds.filter { g -> // "module" is the tab: 0 全部, 1 收入, 2 支出 (change_state)
+            g.str("_uid") == r.uid && inMonth(r, g.str("operate_time")) && r.i("module")?.takeIf { it > 0 }?.let { it == g.int("change_state") } != false })
         "money/scoreRecord" -> page(r, scores.filter { s ->
             // "status" is the app's paging cursor (prevIndex); "module" is the tab: 1 到账, 0 待入账, 2 失败 (all settle at once here)
             s.str("_uid") == r.uid && inMonth(r, s.str("operate_time")) && (r.i("module") ?: 1) == 1 })
@@ -445,7 +451,9 @@ class Store(private val seed: JsonObject) {
             val usable = mine.filter { it.int("status") == 1 }
             val amount = r.s("amount")?.toDoubleOrNull()
             val (ok, no) = usable.partition { c -> amount == null || amount >= (c.str("amount")?.toDoubleOrNull() ?: 0.0) }
-            page(r, mine.filter { c -> r.i("type")?.let { it == c.int("status") } != false }, "available" to ok, "unavailable" to no)
+            // a usable coupon below its threshold is listed as 0 (不可用) for this amount
+            page(r, mine.filter { c -> r.i("type")?.let { it == c.int("status") } != false }, "available" to ok,
+                "unavailable" to no.map { it.deepCopy().put("status" to 0) })
         }
         "money/prepareOrder" -> {
             val item = seed.list("rechargeList").firstOrNull { it.str("index") == r.s("index") } ?: fail("充值套餐不存在")
@@ -465,6 +473,12 @@ class Store(private val seed: JsonObject) {
             val type = r.i("type") ?: 3
             val p = r.s("consult_price_id")?.toIntOrNull()?.let { price(it) } ?: priceOf(server, type) ?: fail("咨询项不存在")
             val minutes = r.s("duration")?.toIntOrNull() ?: p.int("duration")
+            // the order dialog's price: the price's golds (and score) once for each of its durations in the chosen minutes
+            val times = minutes / p.int("duration")
+            val golds = p.int("golds") * times
+            if (u.int("golds") < golds) fail("金币不足，请先充值")
+            val no = "C${System.currentTimeMillis()}${id()}"
+            credit(u, -golds, "咨询 ${server.str("nickname")}", no)
             val o = obj("order_id" to "${id()}", "order_no" to no, "_uid" to r.uid, "user_id" to r.uid, "service_user_id" to server.str("user_id"),
                 "status" to 1, "consult_type" to p.int("consult_type"), "consult_price_id" to p.str("consult_price_id"), "golds" to golds,
                 "allPrice" to golds, "total_golds" to "$golds", "pay_golds" to "$golds", "refund_golds" to "0", "score" to "${p.int("score") * times}",
@@ -473,12 +487,6 @@ class Store(private val seed: JsonObject) {
                 "session_id" to "", "message_id" to "", "pay_duration" to "", "last_start_time" to "", "last_pause_time" to "", "over_time" to "",
                 "expire_time" to "", "inflow_fail_reason" to "", "refund_audit" to 0, "refund_text" to "", "refund_remark" to "",
                 "refund_fail_remark" to "", "refund_handle_time" to "", "refund_images" to JsonArray())
-            // the order dialog's price: the price's golds (and score) once for each of its durations in the chosen minutes
-            val times = minutes / p.int("duration")
-            val golds = p.int("golds") * times
-            if (u.int("golds") < golds) fail("金币不足，请先充值")
-            val no = "C${System.currentTimeMillis()}${id()}"
-            credit(u, -golds, "咨询 ${server.str("nickname")}", no)
             orders.add(0, o)
             server.put("consult_nums" to server.int("consult_nums") + 1)
             orderView(o, r.uid)
@@ -520,6 +528,7 @@ class Store(private val seed: JsonObject) {
             val secs = ((r.s("end_time")?.toLongOrNull() ?: 0) - (r.s("start_time")?.toLongOrNull() ?: 0)) / 1000
             o.put("call_duration" to ((o.str("call_duration")?.toLongOrNull() ?: 0) + secs.coerceAtLeast(0)).toString(),
                 "last_pause_time" to r.s("end_time"))
+            finish(o, 6)
             orderView(o, r.uid)
         }
 
@@ -528,7 +537,6 @@ class Store(private val seed: JsonObject) {
             obj("current_level" to u.int("consult_level"), "level_text" to if (u.int("consult_level") == 1) "专家" else "普通",
                 "call_consult_price" to brief(priceOf(u, 2)), "text_consult_price" to brief(priceOf(u, 3)))
         }
-            finish(o, 6)
         "server/user/consult/price/list" -> r.user.let { u ->
             val type = if (r.i("consult_type") == 1) 2 else 3 // the fee screen asks 1 for calls, 2 for text
             val chosen = priceOf(u, type)?.int("consult_price_id")
@@ -547,15 +555,16 @@ class Store(private val seed: JsonObject) {
             val type = r.i("type") ?: 0
             obj("index" to id(), "_uid" to r.uid, "type" to type, "to_user_id" to r.s("to_user_id"), "content" to (r.s("content") ?: fail("请填写内容")),
                 "name" to seed.list("feedbackList").firstOrNull { it.int("index") == type }?.str("name"), "question_sn" to "Q$seq",
-                "images" to files(r.s("images")), "status" to "1", "create_time" to now(), "record_list" to JsonArray()
+                "images" to files(r.s("images")), "status" to "处理中", "_status" to "1", "create_time" to now(), "record_list" to JsonArray()
             ).also { (if (tipoff) reports else feedbacks).add(0, it) }.takeIf { tipoff }
         }
-        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
-        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("status") } != false })
+        // "type" is the tab: 0 全部, 1 处理中, 2 已处理, 3 已关闭; the screens read "status" as its words
+        "report/tipoff/obtain" -> page(r, reports.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("_status") } != false })
+        "report/feedback/obtain" -> page(r, feedbacks.filter { rec -> rec.str("_uid") == r.uid && r.s("type")?.takeIf { it != "0" }?.let { it == rec.str("_status") } != false })
         "report/tipoff/reply/record" -> record(reports, r)
         "report/feedback/reply/record" -> record(feedbacks, r)
         "report/tipoff/record/create" -> record(reports, r).let { reply(it, r); null }
-        "report/tipoff/complete" -> record(reports, r).put("status" to "2", "handle_time" to now())
+        "report/tipoff/complete" -> record(reports, r).put("status" to "已处理", "_status" to "2", "handle_time" to now())
 
         "recruit/join" -> obj(*listOf("lawyer" to 1, "counselor" to 2, "listener" to 3).flatMap { (name, role) ->
             val app = recruits["${r.uid}:$role"]

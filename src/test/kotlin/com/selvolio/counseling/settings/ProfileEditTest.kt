@@ -3,7 +3,10 @@ package com.selvolio.counseling.settings
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.lib.base.bean.UploadBean
+import com.lib.base.dialog.SetIntroPopup
 import com.lib.base.dialog.SetNickPopup
+import com.lib.base.ext.toJsonStr
 import com.lib.base.ext.finishAllActivity
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
@@ -72,5 +75,23 @@ class ProfileEditTest {
         idleMain()
         assertTrue(profile.popup<SetNickPopup>().isShow)
         assertEquals("用户2602", LoginViewModel().fetchUser()?.awaitValue()?.nickname)
+    }
+
+    @Test
+    fun anOrdinaryUsersIntroAndAvatarAreKept() {
+        newUser("13900002603")
+        val profile = openProfile()
+        profile.click(R.id.layoutIntro)
+        profile.popup<SetIntroPopup>().apply {
+            findViewById<EditText>(com.lib.base.R.id.etName).setText("喜欢安静地聊天")
+            findViewById<TextView>(com.lib.base.R.id.tvSubmit).performClick()
+        }
+        profile.mViewModel.userInfo.value = null
+        assertEquals("喜欢安静地聊天", profile.mViewModel.userInfo.awaitValue()?.text_intro)
+
+        // the avatar as the screen saves it once uploaded: the uploads as a JSON array
+        profile.mViewModel.userInfo.value = null
+        profile.mViewModel.updateProfile(avatar = listOf(UploadBean(accessUrl = "file:///cos/av.png")).toJsonStr())
+        assertEquals("file:///cos/av.png", profile.mViewModel.userInfo.awaitValue()?.avatar?.file_url)
     }
 }

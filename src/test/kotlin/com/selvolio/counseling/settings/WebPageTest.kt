@@ -1,5 +1,6 @@
 package com.selvolio.counseling.settings
 
+import android.net.Uri
 import android.webkit.WebView
 import backend.Backend
 import com.lib.base.mmkv.PreferenceKV
@@ -9,6 +10,9 @@ import com.selvolio.counseling.awaitValue
 import com.selvolio.counseling.ui.activity.ClWebActivity
 import com.selvolio.counseling.ui.activity.ServiceWebActivity
 import com.selvolio.counseling.ui.activity.user.mine.ClSettingActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClVerifyIdCardActivity
+import com.selvolio.counseling.ui.pop.PrivacyLinkHandler
+import com.selvolio.counseling.openTechnicalDocument
 import com.selvolio.counseling.vm.SplashViewModel
 import com.lib.base.ext.finishAllActivity
 import org.junit.AfterClass
@@ -53,12 +57,28 @@ class WebPageTest {
     }
 
     @Test
+    fun theSdkDocumentGuaranteeAndCertificationLinksOpenTheirPages() {
+        val verify = Robolectric.buildActivity(ClVerifyIdCardActivity::class.java).setup().get()
+        val links = listOf(
+            { openTechnicalDocument() }, // the consent popup's 《SDK技术说明文档》
+            { PrivacyLinkHandler(0) }, // the order dialog's platform guarantee
+            { verify.click(R.id.tvCertificationPrivacy) }) // the real-name check's certification terms
+        val urls = links.map { open ->
+            open()
+            nextStarted()!!.also { assertEquals(ClWebActivity::class.java.name, it.component?.className) }.getStringExtra("web_url")
+        }
+        val privacy = PreferenceKV.getConfig()!!.privacy!!
+        assertEquals(listOf(privacy.technicalDocument, privacy.platformGuarantee, privacy.certificationRight), urls)
+        assertTrue(urls.toString(), urls.all { !it.isNullOrEmpty() })
+    }
+
+    @Test
     fun customerServiceOpensTheConfiguredPageWithTheUser() {
         com.selvolio.counseling.openServiceWebActivity()
         val intent = awaitStarted()!!
         assertEquals(ServiceWebActivity::class.java.name, intent.component?.className)
         val web = Robolectric.buildActivity(ServiceWebActivity::class.java, intent).setup().get()
         val url = shadowOf(web.webView).lastLoadedUrl
-        assertTrue(url, url.startsWith(PreferenceKV.getConfig()!!.customer!!) && url.contains("&user_id=10001"))
+        assertTrue(url, url.startsWith(PreferenceKV.getConfig()!!.customer!!) && Uri.parse(url).getQueryParameter("user_id") == "10001")
     }
 }
