@@ -75,7 +75,7 @@ class Store(private val seed: JsonObject) {
     private val sentOrders = ArrayList<JsonObject>()
 
     init {
-        seed.list("counselors").forEach { users[it.str("user_id")!!] = it.deepCopy().put("_registered" to true) }
+        seed.list("counselors").forEach { users[it.str("user_id")!!] = it.deepCopy().put("_registered" to true, "_invite_code" to "TG" + it.str("user_id")) }
     }
 
     fun userByToken(token: String?) = tokens[token]?.let { users[it] }

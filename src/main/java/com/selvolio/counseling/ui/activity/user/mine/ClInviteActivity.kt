@@ -22,6 +22,7 @@ import com.lib.base.ext.setOnclickNoRepeat
 import com.lib.base.ext.setSpanTextSingle
 import com.lib.base.ext.toStartActivity
 import com.lib.base.ext.toast
+import com.lib.base.ext.vertical
 import com.lib.base.ext.visibleOrGone
 import com.lib.base.loadsir.callback.Callback
 import com.lib.base.mmkv.UserKV
@@ -110,14 +111,14 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
         ClInviteFriendAdapter().apply {
             // 关闭条目变更动画
             (mBind.rvInvite.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.rvInvite.adapter = this
+            mBind.rvInvite.vertical().adapter = this
         }
     }
     private val codeAdapter by lazy {
         ClInviteCodeAdapter().apply {
             // 关闭条目变更动画
             (mBind.rvCode.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.rvCode.adapter = this
+            mBind.rvCode.vertical().adapter = this
         }
     }
 
