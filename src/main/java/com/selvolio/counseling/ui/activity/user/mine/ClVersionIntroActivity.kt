@@ -8,6 +8,7 @@ import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.getStringExt
 import com.lib.base.ext.loadListSuccess
 import com.lib.base.ext.toStartActivity
+import com.lib.base.ext.vertical
 import com.lib.base.weiget.initLeftRightIconBack
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityVectorIntroBinding
@@ -24,7 +25,7 @@ class ClVersionIntroActivity : BaseActivity<ListViewModel, ClActivityVectorIntro
      */
     private val adapter by lazy {
         ClVersionIntroAdapter().apply {
-            mBind.recycler.adapter = this
+            mBind.recycler.vertical().adapter = this
         }
     }
 
