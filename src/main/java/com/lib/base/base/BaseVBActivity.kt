@@ -59,7 +59,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     /** loading / 空布局盖住的 View，默认整个内容 */
     open fun getLoadingView(): View? = null
 
-    /** 空布局，null 时数据为空不显示 */
+    /** 空布局，null 时数据为空只去掉 loading，显示（空的）内容 */
     open fun getEmptyStateLayout(): Callback? = null
 
     open fun initRecyclerView() {}
@@ -85,7 +85,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     override fun showLoadingUi() = loadState.showLoading()
 
     override fun showEmptyUi() {
-        getEmptyStateLayout()?.let { loadState.showCallback(it) }
+        getEmptyStateLayout()?.let { loadState.showCallback(it) } ?: showSuccessUi()
     }
 
     override fun showSuccessUi() = loadState.hide()

@@ -58,7 +58,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), BaseIView {
     /** loading / 空布局盖住的 View，默认整个页面 */
     open fun getLoadingView(): View? = null
 
-    /** 空布局，null 时数据为空不显示 */
+    /** 空布局，null 时数据为空只去掉 loading，显示（空的）内容 */
     open fun getEmptyStateLayout(): Callback? = null
 
     open fun initRecyclerView() {}
@@ -89,7 +89,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), BaseIView {
     }
 
     override fun showEmptyUi() {
-        val callback = getEmptyStateLayout() ?: return
+        val callback = getEmptyStateLayout() ?: return showSuccessUi()
         loadState()?.showCallback(callback)
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 /**
  * Filter types (config/listenerList, config/counselorList) and user rows (follows, blocks,
  * invited friends, common phrases). As an event between Home and its pages it carries the chosen
- * gender filter ("[1,2]") and the popup position.
+ * filter types (common_type_ids, "[1,2]") and the popup position.
  */
 @Keep
 data class ListBean(

@@ -239,7 +239,7 @@ object ListRepository {
      * 首页角色列表
      * @param roleLevel 角色，如 "[2,3]"
      * @param nickname 昵称
-     * @param mobile 手机号
+     * @param commonTypeIds 首页筛选选中的类型，如 "[1,3]"
      * @param sort 排序
      * @param filterType 筛选
      * @param count 咨询人数
@@ -248,7 +248,7 @@ object ListRepository {
         page: Int,
         roleLevel: String? = null,
         nickname: String? = null,
-        mobile: String? = null,
+        commonTypeIds: String? = null,
         sort: Int? = null,
         filterType: Int? = null,
         count: Int? = null,
@@ -258,7 +258,7 @@ object ListRepository {
             .add("page_size", pageSize)
             .add("role_level", roleLevel)
             .add("nickname", nickname)
-            .add("mobile", mobile)
+            .add("common_type_ids", commonTypeIds)
             .add("sort", sort)
             .add("filter_type", filterType)
             .add("count", count)

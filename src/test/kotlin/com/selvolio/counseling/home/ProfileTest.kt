@@ -111,5 +111,7 @@ class ProfileTest {
         assertEquals("小暖", screen.findViewById<TextView>(R.id.tvName).text.toString())
         tap(screen.findViewById(R.id.tvFollow))
         assertTrue(waitUntil { screen.mViewModel.userInfo.value?.is_regard == 1 })
+        val rows = screen.findViewById<RecyclerView>(R.id.customRv).adapter as CustomHeartAdapter
+        assertEquals("the reload keeps one intro and one posts header", 2, rows.items.count { it.type == 0 })
     }
 }

@@ -50,6 +50,11 @@ class SearchTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ClMasterInfoActivity::class.java.name, next.component?.className)
         assertEquals("10001", next.getStringExtra("bundle_user_id"))
+
+        // a search with no match clears the old rows and ends the loading state: the (empty) list shows
+        screen.findViewById<EditText>(R.id.etSearch).setText("无此人")
+        tap(screen.findViewById(R.id.tvSearch))
+        assertTrue(waitUntil { results.items.isEmpty() && list.isShown })
     }
 
     @Test

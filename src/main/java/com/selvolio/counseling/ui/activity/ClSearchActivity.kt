@@ -54,6 +54,8 @@ class ClSearchActivity : BaseActivity<ListViewModel, ClActivitySearchBinding>() 
     private fun search(keyword: String) {
         if (keyword.isBlank()) return toast("请输入搜索内容")
         mViewModel.nameField.set(keyword.trim())
+        // 新的搜索先清掉上一次的结果（没有结果时列表就是空的）
+        roleAdapter.submitList(null)
         mViewModel.loadSearchList(true, true)
     }
 

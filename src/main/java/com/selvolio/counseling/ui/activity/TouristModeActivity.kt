@@ -5,6 +5,7 @@ import android.view.View
 import com.drake.channel.receiveEvent
 import com.lib.base.app.BaseActivity
 import com.lib.base.base.BaseViewModel
+import com.lib.base.ext.gone
 import com.lib.base.ext.toStartActivity
 import com.selvolio.counseling.databinding.ActivityMainBinding
 import com.selvolio.counseling.ui.fragment.TouristHomeFragment
@@ -19,6 +20,8 @@ class TouristModeActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.root.id = View.generateViewId()
+        // 借用主页面的布局：主页面的 tab 栏游客用不到，不显示
+        (mBind.tabHome.parent as View).gone()
         if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(mBind.root.id, TouristHomeFragment.newInstance()).commitNow()
     }

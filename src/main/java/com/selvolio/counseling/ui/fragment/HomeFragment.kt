@@ -93,15 +93,15 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
             0 -> {
                 // Selected indexes are sent bracketed, e.g. ["1","3"] becomes "[1,3]"; an empty
                 // selection sends "". Each page listens on its own tag.
-                sendEvent(ListBean(gender = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_law")
+                sendEvent(ListBean(common_type_ids = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_law")
 
             }
             1 -> {
-                sendEvent(ListBean(gender = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_counseling")
+                sendEvent(ListBean(common_type_ids = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_counseling")
 
             }
             2 -> {
-                sendEvent(ListBean(gender = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_listener")
+                sendEvent(ListBean(common_type_ids = if (gender.isNotEmpty()) gender.joinToString(",", prefix = "[", postfix = "]") else "", position = position),"event_bus_listener")
 
             }
         }

@@ -144,6 +144,8 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
 
             // Row order is: intro header (type 0), intro text (type 4), dynamics header with an 18
             // top margin, then the empty placeholder. Loaded dynamics are appended after these.
+            // Each reload (follow, block) rebuilds the rows from the start.
+            dynamicList.clear()
             dynamicList.add(DynamicBean(type = 0, title = getStringExt(R.string.cl_str_intro)))
             dynamicList.add(DynamicBean(type = 4, text_intro = text_intro))
             dynamicList.add(
