@@ -1,5 +1,5 @@
 // Stand-in for the RongCloud IM server: every account's conversations and messages on this machine, in memory.
-// A message sent to a user id lands, decoded from its JSON bytes, in that user's conversation with the sender.
+// A message sent to a user id lands, decoded from its JSON bytes and with its expansion, in that user's conversation with the sender.
 package io.rong.imlib;
 
 import java.lang.reflect.Constructor;
@@ -125,6 +125,7 @@ public final class ImStore {
             copy.setUId(m.getUId());
             copy.setSentTime(m.getSentTime());
             copy.setSentStatus(Message.SentStatus.SENT);
+            if (m.getExpansion() != null) copy.setExpansion(new HashMap<>(m.getExpansion())); // the receiver gets the expansion too
             deliver(m.getTargetId(), copy);
         }
         changed();

@@ -12,16 +12,22 @@ import kotlinx.coroutines.runBlocking
 import rxhttp.wrapper.coroutines.await
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.TextMessage
+import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J10: chat with a counselor: a text arrives on the counselor's side; an order sent in chat is paid with coins. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +44,13 @@ class ChatActivityTest {
     @Test
     fun aTextReachesTheCounselor() {
         val user = ChatKit.signIn("13912340001")
+        val mediaTip = getStringExt(R.string.cl_str_permission_media)
+        ChatKit.openChat("10002")
+        assertEquals("the tip while the album permission is missing", mediaTip, ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         ChatKit.sendText(ChatKit.openChat("10001"), "你好，想咨询一下")
+        assertNotEquals("no tip once granted", mediaTip, ShadowToast.getTextOfLatestToast())
 
         ChatKit.signIn("13900000001")
         assertEquals("你好，想咨询一下", (ImStore.messages(PRIVATE, user.user_id).last().content as TextMessage).content)
@@ -65,6 +77,24 @@ class ChatActivityTest {
         assertTrue(waitUntil { chat.window.decorView.findViewById<android.view.View>(R.id.tvRight) != null })
         chat.window.decorView.findViewById<android.view.View>(R.id.tvRight).performClick()
         assertTrue(waitUntil { ChatKit.golds() == before - 100 })
+
+        // the voice order's card reads as a call order; once paid it turns "1" (no copy is sent) and can't be paid again
+        val decor = chat.window.decorView
+        assertEquals(getStringExt(R.string.cl_str_call_consultation_order), decor.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(waitUntil { decor.findViewById<TextView>(R.id.startOrder).text.toString() == getStringExt(R.string.cl_str_yes_payment) })
+        assertEquals(listOf("1"), ImStore.messages(PRIVATE, "10001").filter { it.content is CustomOrderMessage }.map { it.expansion?.get("status") })
+        card = decor.findViewById(R.id.startOrder)
+        while (!card.hasOnClickListeners()) card = card.parent as android.view.View
+        card.performClick()
+        repeat(25) { idleMain(); Thread.sleep(20) } // the time a balance check would take to open the dialog
+        assertNull("no payment dialog", decor.findViewById<android.view.View>(R.id.tvRight))
+        assertEquals(before - 100, ChatKit.golds())
+
+        // an order placed from 立即下单 is paid in coins at once
+        chat.mBind.tvNowOrder.performClick()
+        idleMain()
+        decor.findViewById<android.view.View>(R.id.tvSubmit).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == getStringExt(R.string.cl_str_yes_payment) })
     }
 
     @Test

@@ -52,6 +52,8 @@ class ConversationListAdapter : BaseQuickAdapter<Conversation, ConversationListA
 
     //会话内容
     private fun setContent(view: AppCompatTextView, content: MessageContent?) {
+        // 其它消息（订单、礼物、通知……）没有预览：先清掉复用行上一个会话的内容
+        view.text = ""
         if (content != null) {
             when (content) {
                 is TextMessage -> {

@@ -17,6 +17,7 @@ import com.lib.base.ext.dp
 import com.lib.base.ext.logD
 import com.lib.base.mmkv.OtherKV
 import com.lib.base.mmkv.UserKV
+import com.lib.base.repository.UserRepository
 import com.tencent.bugly.crashreport.CrashReport
 import com.selvolio.counseling.R
 import com.selvolio.counseling.ui.activity.msg.ChatActivity
@@ -66,6 +67,7 @@ import io.rong.push.RongPushPlugin
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import rxhttp.awaitResult
 
 @SuppressLint("StaticFieldLeak")
 class IMManager {
@@ -234,6 +236,7 @@ class IMManager {
      */
     private fun requestUserInfo(s: String) {
         MainScope().launch {
+            UserRepository.getUserInfo(3, s).awaitResult { refreshUserInfo(it) }
         }
     }
 

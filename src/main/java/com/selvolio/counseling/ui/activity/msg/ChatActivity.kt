@@ -3,6 +3,8 @@ package com.selvolio.counseling.ui.activity.msg
 import android.net.Uri
 import android.os.Bundle
 import com.google.gson.Gson
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import com.lib.base.BoxRequest
 import com.lib.base.bean.MsUserBean
 import com.lib.base.bean.UserBean
@@ -79,7 +81,8 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         /** 咨询师发出订单消息（对方点开后支付） */
         fun submitPayment(activity: ChatActivity, type: Int, callTime: Int, allPrice: String, allScore: String, priceId: String) {
             val title = getStringExt(if (type == 3) R.string.cl_str_text_consultation_order else R.string.cl_str_call_consultation_order)
-            val order = CustomOrderMessage.obtain(title, activity.mViewModel.getSelfId(), priceId, "$callTime", allScore, allPrice, type)
+            // 卡片的 type 是 0 通话（语音 2）、1 图文（文字 3），订单卡片和付款按它读
+            val order = CustomOrderMessage.obtain(title, activity.mViewModel.getSelfId(), priceId, "$callTime", allScore, allPrice, if (type == 3) 1 else 0)
             sendOrderMessage(activity, activity.toTarget(order).apply { expansion = hashMapOf("status" to "0") })
         }
     }
@@ -110,7 +113,7 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
             list ?: return@observe
             customBottomPopupView(this, CommonDialogPop(this, SendRecordHandler(this), ObserveIdsHandler(this)).apply { submitData(list.record) }).show()
         }
-        mViewModel.orderLiveData.observe(this) { it?.let { toast(getStringExt(R.string.cl_str_order_restored)) } }
+        mViewModel.orderLiveData.observe(this) { it?.let { toast(getStringExt(R.string.cl_str_yes_payment)) } }
         // 通知消息里的退款链接（ClCustomMessageItemProvider 发出订单 id）：按审核状态打开退款页或退款进度
         receiveEvent<String>(TypeCode.EVENTBUS_REFUND_STATUS) { RefundNavHandler(it)(OrderRepository.orderDetails(it).await()) }
     }
@@ -146,7 +149,10 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
     /** 点开对方发来的订单消息：校验余额后支付 */
     fun payOrder(order: CustomOrderMessage, message: Message) = BoxRequest.getUserGold(action = OrderBalanceCheck(order, this, message))
 
-    fun showPermissionTip() = toast(getStringExt(R.string.cl_str_permission_media))
+    /** 进入聊天时（及其它菜单 id）：还没有相册权限才提示 */
+    fun showPermissionTip() {
+        if (!XXPermissions.isGranted(this, Permission.READ_MEDIA_IMAGES)) toast(getStringExt(R.string.cl_str_permission_media))
+    }
 
     /** 名片消息：能给对方发消息时打开名片资料 */
     fun seeUserCard(card: MsUserBean) = scope { SeeUserCardHandler(this@ChatActivity, card)(MsgRepository.chatMsgLimits(4, card.user_id).await()) }

@@ -55,8 +55,9 @@ class ClSendAndConfirmOrderMessageItemProvider : BaseMessageItemProvider<CustomO
         messages: MutableList<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
-        // The user side pays the order from the card; the click stays unconsumed.
-        if (data != null && message != null && !UserKV.isRoleLevel()) (view?.context as? ChatActivity)?.payOrder(data, message.message)
+        // The user side pays an unpaid card (status "0"); the click stays unconsumed.
+        if (data != null && message != null && !UserKV.isRoleLevel() && message.expansion?.get("status") == "0")
+            (view?.context as? ChatActivity)?.payOrder(data, message.message)
         return false
     }
 
