@@ -197,6 +197,11 @@ class Store(private val seed: JsonObject) {
         val name = r.s("step_name")
         val data = r.s("step_data")
         r.s("avatar")?.let { app.put("avatar" to listOfNotNull(file(it))) }
+        // the info form sends its fields each under its name ("[2,5]" for the areas, upload JSON for the pictures)
+        listOf("nickname", "introduce", "company", "academic").forEach { k -> r.s(k)?.let { app.put(k to it) } }
+        listOf("education", "qualification", "certificate").forEach { k -> r.s(k)?.let { app.put(k to files(it)) } }
+        r.s("common_type_ids")?.let { ids -> val chosen = Regex("\\d+").findAll(ids).map { it.value }.toList()
+            app.put("common_type_ids" to ids, "common_type" to seed.list("roleTypes").map { it.deepCopy().put("state" to if (it.str("index") in chosen) 1 else 0) }) }
         when (name) {
             "common_type_ids" -> app.put(name to data, "common_type" to seed.list("roleTypes").map {
                 it.deepCopy().put("state" to if (it.str("index") in data.orEmpty().split(',')) 1 else 0) })

@@ -3,6 +3,7 @@ package com.lib.base.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.lib.base.ext.inflateBinding
 
@@ -21,6 +22,8 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFrag
 
     override fun initViewDataBind(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = inflateBinding(inflater, container, false)
+        // A data binding follows LiveData only with a lifecycle owner (as BaseDbFragment gives it).
+        (_binding as? ViewDataBinding)?.lifecycleOwner = this.viewLifecycleOwner
         return mBind.root
     }
 

@@ -54,7 +54,7 @@ class SelectGenderPopup(
                 })
             }
             picker.setData(dataList)
-            picker.setDefaultPosition(gender)
+            wheelPickerOptionWheel.setDefaultPosition(gender)
             // Closing discards the current selection without calling back.
             ivClose.setOnClickListener { dismiss() }
             tvConfirm.setOnClickListener {

@@ -38,20 +38,25 @@ object EntryRepository {
             .asAwait<EntryBackBean>()
 
     /**
-     * 招募提交一步
+     * 招募提交一步（资料填写页）：昵称、介绍、擅长领域、单位、专业和三类图片，各用自己的字段名
      * @param bean 当前入驻信息
-     * @param avatar 头像
-     * @param stepName 步骤名
-     * @param entryData 步骤内容
+     * @param avatar 学历图片（上传结果 JSON）
+     * @param stepName 岗位资质图片
+     * @param entryData 相关证件图片
      */
     fun recruitInfoSubmit(bean: EntryBean? = null, avatar: String? = null, stepName: String? = null, entryData: String? = null) =
         RxHttp.postJson("recruit/submit")
             .add("index", bean?.index)
             .add("role_level", bean?.role_level)
             .add("step", bean?.step)
-            .add("avatar", avatar)
-            .add("step_name", stepName)
-            .add("step_data", entryData)
+            .add("nickname", bean?.nickname)
+            .add("introduce", bean?.introduce)
+            .add("common_type_ids", bean?.common_type_ids)
+            .add("company", bean?.company)
+            .add("academic", bean?.academic)
+            .add("education", avatar)
+            .add("qualification", stepName)
+            .add("certificate", entryData)
             .asAwait<EntryBean>()
 
     /**

@@ -1,20 +1,20 @@
 package com.lib.base.update
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
+import com.lib.base.dialog.VersionUpdatePopup
+import com.lib.base.ext.customCenterPopupView
 import config.UpdateConstants
 import listener.BaseProcessor
 import listener.CachedResourceLoader
 
 /**
  * One app update: what to fetch (apkUrl into apkName) and how (notification, install page), for
- * DownloadService and the update popup. download() hands it to the service; the service reads the
- * current one from [current].
+ * DownloadService and the update popup. download() shows the popup, whose update button starts the
+ * service; the service reads the current one from [current].
  */
 class DownloadManager private constructor(builder: Builder) {
 
-    private val context: Context = builder.activity.applicationContext
+    private val activity: Activity = builder.activity
     val apkUrl = builder.apkUrl
     val apkName = builder.apkName
     val smallIcon = builder.smallIcon
@@ -28,10 +28,13 @@ class DownloadManager private constructor(builder: Builder) {
     val onButtonClickListener = builder.onButtonClickListener
     val onDownloadListeners = mutableListOf<CachedResourceLoader>()
 
-    /** Starts the download in DownloadService; a second call while it runs does nothing. */
+    /**
+     * Shows VersionUpdatePopup (version, description, size; no close for a forced upgrade); its update
+     * button starts the download in DownloadService, and a second start while it runs does nothing.
+     */
     fun download() {
         current = this
-        context.startService(Intent(context, DownloadService::class.java))
+        activity.customCenterPopupView(VersionUpdatePopup(activity, forcedUpgrade, this), !forcedUpgrade, !forcedUpgrade).show()
     }
 
     class Builder(internal val activity: Activity) {

@@ -72,6 +72,9 @@ class ReportTest {
         assertTrue(waitUntil { details.isFinishing })
         val resolved = ListViewModel().apply { moduleType.set(2) }.apply { loadRecharges(true) }.feedbackPages.awaitValue()
         assertEquals(listOf("他在聊天里骚扰我"), resolved!!.getPageData().map { it.content })
+
+        list.findViewById<android.widget.RadioButton>(R.id.radioButton4).performClick() // the fourth tab
+        assertEquals(3, list.mBind.viewPager2.currentItem)
     }
 
     @Test

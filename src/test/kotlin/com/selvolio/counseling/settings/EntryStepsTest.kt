@@ -74,7 +74,7 @@ class EntryStepsTest {
         // the qualification image is still missing: the code's own check
         idleMain()
         assertEquals(form.getString(R.string.cl_str_please_select_qualification), lastToast())
-        form.mViewModel.stepName.set("[]")
+        form.mViewModel.stepName.set("[{\"accessUrl\":\"https://cos.example/q.png\"}]") // what the qualification upload sets
         Thread.sleep(600) // the screen ignores a second tap within 500 ms
         form.click(R.id.tvFill)
         assertTrue(waitUntil { form.isFinishing })
@@ -87,6 +87,12 @@ class EntryStepsTest {
         val model = EntryViewModel()
         model.loadEntryInfo(2)
         model.entryParcel.set(model.entryLiveData.awaitValue())
+        // the form's fields arrived, each under its name
+        model.entryParcel.get()!!.run {
+            assertEquals(listOf("小林", "十年心理咨询经验", "国家二级心理咨询师"), listOf(nickname, introduce, academic))
+            assertEquals(listOf("https://cos.example/q.png"), qualification?.map { it.file_url })
+            assertEquals(1, common_type?.count { it.state == 1 })
+        }
         model.submitAvatar("[{\"accessUrl\":\"https://cos.example/a.png\"}]")
         model.backLiveData.awaitValue()
 

@@ -1,10 +1,13 @@
 package com.selvolio.counseling.settings
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import com.lib.base.dialog.SetNickPopup
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.lib.base.ext.finishAllActivity
+import com.lib.base.mmkv.UserKV
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.awaitValue
@@ -21,8 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** J26: edit my profile — a nickname edit is saved and shows again after user/obtain. */
+/** J26: edit my profile — a nickname or gender edit is saved and shows again after user/obtain. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     companion object {
@@ -58,6 +62,32 @@ class ProfileEditTest {
         idleMain()
         assertEquals("晚风轻语", name.text.toString())
         assertEquals("晚风轻语", LoginViewModel().fetchUser()?.awaitValue()?.nickname)
+    }
+
+    @Test
+    fun genderPicksSaveOneForMaleAndTwoForFemale() {
+        newUser("13900002603") // registered as 男 (1)
+        val profile = openProfile()
+        val shown = profile.findViewById<TextView>(R.id.tvGender)
+        fun openPicker(): WheelView {
+            profile.click(R.id.layoutGender)
+            return ShadowDialog.getLatestDialog().findViewById(com.lib.base.R.id.wheel_picker_option_wheel)
+        }
+        fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(com.lib.base.R.id.tvConfirm).performClick()
+
+        openPicker().setDefaultPosition(1) // the user turns the wheel to 女
+        confirm()
+        assertTrue(waitUntil { shown.text.toString() == "女" })
+        assertEquals(2, LoginViewModel().fetchUser()?.awaitValue()?.gender)
+
+        UserKV.userValue = profile.mViewModel.userInfo.value // the stored user, now 女
+        Thread.sleep(600) // the screen ignores a second tap within 500 ms
+        val wheel = openPicker()
+        assertEquals("the wheel starts at the user's gender", 1, wheel.currentPosition)
+        wheel.setDefaultPosition(0)
+        confirm()
+        assertTrue(waitUntil { shown.text.toString() == "男" })
+        assertEquals(1, LoginViewModel().fetchUser()?.awaitValue()?.gender)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.selvolio.counseling.settings
 
 import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
 import com.lib.base.dialog.CancellationPopup
+import com.lib.base.dialog.VersionUpdatePopup
+import com.lib.base.update.DownloadService
 import com.lib.base.mmkv.UserKV
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
@@ -28,8 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J28: settings — log out, account cancel, teen mode, the mobile check's code rule. */
+/** J28: settings — log out, account cancel, the update check, teen mode, the mobile check's code rule. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -70,6 +75,23 @@ class SettingsTest {
         assertEquals(LoginActivity::class.java.name, awaitStarted()?.component?.className)
         UserKV.userValue = user
         LoginViewModel().apply { fetchUser() }.run { assertTrue(waitUntil { loadingChange.showError.value != null }) }
+    }
+
+    @Test
+    fun aNewerVersionShowsTheUpdatePopupWhoseButtonStartsTheDownload() {
+        newUser("13900002805")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 0 // older than config/version's 1
+        val settings = Robolectric.buildActivity(ClSettingActivity::class.java).setup().get()
+
+        settings.click(R.id.layoutUpdate)
+        val decor = settings.window.decorView as android.view.ViewGroup
+        assertTrue(waitUntil { (0 until decor.childCount).any { decor.getChildAt(it) is VersionUpdatePopup } })
+        val popup = settings.popup<VersionUpdatePopup>()
+        assertEquals("V:1.0.0", popup.findViewById<TextView>(com.lib.base.R.id.tvVer).text.toString())
+        assertNull("nothing downloads before the tap", shadowOf(app).peekNextStartedService())
+        popup.findViewById<android.view.View>(com.lib.base.R.id.btnUpdate).performClick()
+        assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.selvolio.counseling.settings
 
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
 import com.alipay.mobile.android.verify.sdk.ServiceFactory
 import com.lib.base.mmkv.UserKV
@@ -8,6 +10,7 @@ import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.awaitValue
 import com.selvolio.counseling.idleMain
 import com.selvolio.counseling.ui.activity.user.mine.ClVerifyIdCardActivity
+import com.selvolio.counseling.ui.fragment.MineFragment
 import com.selvolio.counseling.vm.LoginViewModel
 import com.selvolio.counseling.waitUntil
 import org.junit.After
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J22: real-name check — ID card (user/identify/card), face check, user/identify/face. */
+/** J22: real-name check — ID card (user/identify/card), face check, user/identify/face; Mine then reads 已实名. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyIdCardTest {
     companion object {
@@ -48,10 +51,16 @@ class VerifyIdCardTest {
     @Test
     fun idCheckReachesTheFaceStepAndTheBackendMarksTheUserVerified() {
         newUser("13900002201")
+        val mineHost = Robolectric.buildActivity(AppCompatActivity::class.java).setup() // the Mine tab, open behind the check
+        mineHost.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment.createInstance()).commitNow()
+        val label = mineHost.get().findViewById<TextView>(R.id.tvIDValue)
+        assertTrue(waitUntil { label.text.toString() == mineHost.get().getString(R.string.cl_str_unnamed_un) })
         ServiceFactory.resultStatus = "9000" // the face check passes (a test's own call)
         val screen = fillAndConfirm("11010119900307663X")
 
         assertTrue(waitUntil { screen.isFinishing })
+        mineHost.pause().resume() // back on Mine: it reloads the user, and the bound label follows
+        assertTrue(waitUntil { label.text.toString() == mineHost.get().getString(R.string.cl_str_unnamed) })
         assertEquals(1, UserKV.getUserValue()?.idcard_verify)
         val user = LoginViewModel().fetchUser()?.awaitValue()!!
         assertEquals(1, user.idcard_verify)

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import backend.Backend
 import com.selvolio.counseling.R
+import com.lib.base.mmkv.UserKV
 import com.selvolio.counseling.TestSession
+import com.selvolio.counseling.ui.activity.MainActivity
 import com.selvolio.counseling.ui.login.LoginActivity
 import com.selvolio.counseling.ui.login.RegActivity
 import com.selvolio.counseling.waitUntil
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5: a new number logs in, is sent to registration, registers and is connected to IM. */
+/** J5: a new number logs in, is sent to registration, registers, is connected to IM and lands on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegActivityTest {
     companion object {
@@ -55,6 +57,10 @@ class RegActivityTest {
         reg.mViewModel.code.set("25岁") // what the age picker sets
         reg.findViewById<View>(R.id.btnNext).performClick()
         assertTrue(waitUntil { reg.isFinishing })
+        // signed in as the new user: kept with the login flag, on the main screen
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertEquals("小溪", UserKV.getUserValue()?.nickname)
+        assertTrue(UserKV.isLogin())
         val userId = RongIMClient.getInstance().currentUserId
         assertEquals("小溪", TestSession.login("13900000777").nickname)
         assertEquals(userId, TestSession.login("13900000777").user_id)

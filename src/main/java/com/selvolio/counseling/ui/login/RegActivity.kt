@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.CompoundButton
 
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 
 import cn.net.shoot.sharetracesdk.AppData
@@ -24,12 +25,15 @@ import com.lib.base.ext.getStringExt
 import com.lib.base.ext.logD
 import com.lib.base.ext.onTextChanged
 import com.lib.base.ext.setOnclickNoRepeat
+import com.lib.base.ext.toStartActivity
 import com.lib.base.ext.toast
+import com.lib.base.mmkv.UserKV
 import com.lib.base.upload.TencentCosUtil
 import com.lib.base.util.UrlUtils
 import com.lib.base.util.Utils
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClActivityRegBinding
+import com.selvolio.counseling.ui.activity.MainActivity
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.LoginViewModel
 
@@ -100,13 +104,17 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
 
     /**
      * After registration the screen closes only once the IM connection succeeds; a failed connect
-     * leaves it open.
+     * leaves it open. On success the new user is kept with the login flag (as LoginActivity does)
+     * and the main screen opens in place of the screens behind.
      */
     override fun onRequestSuccess() {
         mViewModel.userInfo.observe(this) { userBean ->
             IMManager.getInstance()
                 .connectIM(userBean?.rongtoken.toString(), {
-                finish()
+                UserKV.userValue = userBean
+                UserKV.setLogin(true)
+                toStartActivity(MainActivity::class.java)
+                ActivityCompat.finishAffinity(this)
             }, {
             })
         }

@@ -115,15 +115,16 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                                 this@ClMyUserInfoActivity,
                                 if (UserKV.getUserValue()?.gender == 1) 0 else 1
                             ) { gender: Int ->
+                                // 滚轮位置 0 男 / 1 女，资料里 gender 1 男 / 2 女
                                 when (gender) {
                                     0 -> {
                                         if (mViewModel.unreadCount.get() != 1) {
                                             mViewModel.updateProfile(
-                                                gender = gender,
+                                                gender = 1,
                                             )
                                         } else {
                                             mViewModel.updateProfile(
-                                                gender = gender,
+                                                gender = 1,
                                             )
                                         }
                                     }
@@ -131,11 +132,11 @@ class ClMyUserInfoActivity : BaseActivity<UserViewModel, ClMyUserActivtiyBinding
                                     1 -> {
                                         if (mViewModel.unreadCount.get() != 1) {
                                             mViewModel.updateProfile(
-                                                gender = gender,
+                                                gender = 2,
                                             )
                                         } else {
                                             mViewModel.updateProfile(
-                                                gender = gender,
+                                                gender = 2,
                                             )
                                         }
                                     }

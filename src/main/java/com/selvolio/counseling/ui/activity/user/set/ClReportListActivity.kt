@@ -57,7 +57,7 @@ class ClReportListActivity : BaseActivity<ListViewModel, ClActivityReportListBin
                 R.id.radioButton1 -> selectTab(0)
                 R.id.radioButton2 -> selectTab(1)
                 R.id.radioButton3 -> selectTab(2)
-                R.id.radioButton3 -> selectTab(3)
+                R.id.radioButton4 -> selectTab(3)
             }
         }
     }
