@@ -34,6 +34,7 @@ import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
 import com.selvolio.counseling.ui.adapter.CustomHeartAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.UserViewModel
+import com.lib.base.ext.vertical
 
 class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBinding>() {
     private var isTitleShown = false
@@ -48,7 +49,7 @@ class ClUserInfoActivity : BaseActivity<UserViewModel, ClActivityNsUserInfoBindi
     private val adapter: CustomHeartAdapter by lazy {
         CustomHeartAdapter().apply {
             (mBind.customRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            mBind.customRv.adapter = this
+            mBind.customRv.vertical().adapter = this
             setOnItemChildClickNoRepeat(R.id.tvDel) { adapter, _, position ->
                 adapter.getItem(position)?.dynamic?.let {
                     customCenterPopupView(

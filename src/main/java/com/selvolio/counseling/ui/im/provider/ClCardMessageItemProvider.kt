@@ -27,6 +27,7 @@ import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
+import com.lib.base.ext.grid
 
 class ClCardMessageItemProvider : BaseMessageItemProvider<CardMessage>() {
 
@@ -179,7 +180,7 @@ class ClCardMessageItemProvider : BaseMessageItemProvider<CardMessage>() {
                     }
 
                     //目前标签
-                    holder.getView<RecyclerView>(R.id.commRv).apply {
+                    holder.getView<RecyclerView>(R.id.commRv).grid(4).apply {
                         this.setHasFixedSize(true)
                         this.adapter = EvaluationTagAdapter(true).apply {
                             // At most four common tags are shown. For example, six entries show

@@ -27,6 +27,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.message.RichContentMessage
 
 import org.json.JSONException
+import com.lib.base.ext.grid
 
 /**
  * @Description: 富文本消息自定义卡片样式
@@ -153,7 +154,7 @@ class ClRichMessageItemProvider : RichContentMessageItemProvider() {
                         }
                         rv.adapter = tabAdapter
                         val commAdapter = EvaluationTagAdapter()
-                        (holder.getView(R.id.commRv) as RecyclerView).apply {
+                        (holder.getView(R.id.commRv) as RecyclerView).grid(4).apply {
                             setHasFixedSize(true)
                             if (commList.size>0){
                                 commAdapter.submitList(commList)

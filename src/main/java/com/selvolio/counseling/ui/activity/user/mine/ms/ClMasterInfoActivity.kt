@@ -39,6 +39,7 @@ import com.selvolio.counseling.ui.adapter.EvaluationTagAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.UserViewModel
 import com.selvolio.counseling.ui.activity.user.set.ClReplyActivity
+import com.lib.base.ext.grid
 
 class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoBinding>() {
     private var titleBgShown : Boolean = false
@@ -314,7 +315,7 @@ class ClMasterInfoActivity : BaseActivity<UserViewModel, ClActivityNsMasterInfoB
         }
         mBind.tvCity.visibleOrGone(!s.city.isNullOrBlank())
         // A new tag adapter is set on each load; with an empty list nothing is submitted.
-        mBind.tabRv.adapter = EvaluationTagAdapter().also { ad :EvaluationTagAdapter->
+        mBind.tabRv.grid(4).adapter = EvaluationTagAdapter().also { ad :EvaluationTagAdapter->
             if (list.size>0){
                 ad.submitList(list)
             }
