@@ -34,7 +34,7 @@ data class ListBean(
         val handle_time: String? = null,
         val content: String? = null,
         val benefit: String? = null,
-        var isExpanded: Boolean = false,
+        var isExpanded: Boolean = true,
         @set:JvmName("updateEdit")
         var isEdit: Boolean = false,
         var checkout: Boolean = false
