@@ -1,5 +1,6 @@
 package com.selvolio.counseling.home
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -53,9 +54,18 @@ class HomeTest {
         assertTrue(waitUntil { listeners.items.map { it.user_id }.toSet() == setOf("10003") }) // a user's 倾听师 tab: listeners
         assertTrue(waitUntil { (home.list(CounselingFragment::class.java).adapter as RoleListAdapter).items.isNotEmpty() })
         assertTrue("banner from config/bannerList", waitUntil { home.mBind.banner.realCount == 2 })
-        tap(home.mBind.viewLine) // a user (role 1) filters by type
+        tap(home.mBind.viewLine) // a user (role 1) filters by type: 职场压力 leaves the counselor who works on it
         val decor = home.requireActivity().window.decorView as ViewGroup
         assertTrue("filter popup", waitUntil { (0 until decor.childCount).any { decor.getChildAt(it) is FilterPopup } })
+        val filter = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<FilterPopup>().single()
+        val types = filter.findViewById<RecyclerView>(com.selvolio.counseling.R.id.filterRv)
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        types.layout(0, 0, 1080, 1920)
+        val type = types.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(com.selvolio.counseling.R.id.tvItem)
+        assertEquals("the popup lists its types", View.VISIBLE, type.visibility)
+        tap(type)
+        tap(filter.findViewById(com.selvolio.counseling.R.id.tvConfirm))
+        assertTrue("filtered by common_type_ids", waitUntil { rows.items.map { it.user_id } == listOf("10002") })
 
         tapRow(counselors, 0)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
