@@ -89,6 +89,7 @@ class SettingsTest {
         assertTrue(waitUntil { (0 until decor.childCount).any { decor.getChildAt(it) is VersionUpdatePopup } })
         val popup = settings.popup<VersionUpdatePopup>()
         assertEquals("V:1.0.0", popup.findViewById<TextView>(com.lib.base.R.id.tvVer).text.toString())
+        assertEquals("32MB", popup.findViewById<TextView>(com.lib.base.R.id.tvSize).text.toString())
         assertNull("nothing downloads before the tap", shadowOf(app).peekNextStartedService())
         popup.findViewById<android.view.View>(com.lib.base.R.id.btnUpdate).performClick()
         assertEquals(DownloadService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
