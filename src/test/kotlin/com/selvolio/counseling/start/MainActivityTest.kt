@@ -1,5 +1,6 @@
 package com.selvolio.counseling.start
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.drake.channel.sendEvent
 import com.lib.base.ext.TypeCode
@@ -12,6 +13,7 @@ import com.selvolio.counseling.ui.fragment.MineFragment
 import com.selvolio.counseling.ui.login.LoginActivity
 import com.selvolio.counseling.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,8 @@ class MainActivityTest {
         assertTrue(main.findViewById<TextView>(R.id.tabMine).isSelected)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(waitUntil { mine.view?.findViewById<TextView>(R.id.tvNickName)?.text == "林言" })
+        for (icon in listOf(R.id.ivService, R.id.ivSet, R.id.ivOrder, R.id.iv_invite)) // the icons a user taps draw something
+            assertNotNull(mine.requireView().findViewById<ImageView>(icon).drawable)
     }
 
     @Test
