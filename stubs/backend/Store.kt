@@ -139,6 +139,9 @@ class Store(private val seed: JsonObject) {
             // UserBean.Record.duration is read in seconds
             "record" to if (u.int("role_level") >= 2) listOfNotNull(priceOf(u, 3), priceOf(u, 2)).map { it.deepCopy().put("duration" to it.int("duration") * 60) } else null
         ).put("coupon_number" to coupons.count { it.str("_uid") == id && it.int("status") == 1 })
+            // minutes served: the orders this user served that have ended (4 已完成, 6 已结束)
+            .put("service_duration" to orders.filter { it.str("service_user_id") == id && it.int("status") in listOf(4, 6) }
+                .sumOf { it.int("service_duration") }.toString())
     }
 
     /** A user row of ListBean.RecordBean. */

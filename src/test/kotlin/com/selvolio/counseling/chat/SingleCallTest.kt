@@ -1,11 +1,15 @@
 package com.selvolio.counseling.chat
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.lib.base.repository.OrderRepository
 import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.awaitValue
 import com.selvolio.counseling.idleMain
+import com.selvolio.counseling.ui.activity.MainActivity
+import com.selvolio.counseling.ui.fragment.MineFragment
 import com.selvolio.counseling.ui.im.SingleCallActivity
 import com.selvolio.counseling.waitUntil
 import io.rong.calllib.RongCallClient
@@ -18,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.coroutines.await
@@ -60,6 +65,12 @@ class SingleCallTest {
         val billed = order(orderId)
         assertEquals(6, billed.status) // 已结束
         assertTrue(billed.call_duration.toLong() >= 1)
+
+        TestSession.login("13900000001") // the counselor's Mine tab counts the ended order's minutes
+        val main = ChatKit.open(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        main.findViewById<TextView>(R.id.tabMine).performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertTrue(waitUntil { mine.view?.findViewById<TextView>(R.id.tvServiceDuration)?.text == "30分钟" }) // the voice order bought 30 minutes
     }
 
     @Test

@@ -48,6 +48,7 @@ class MainActivityTest {
         assertTrue(main.findViewById<TextView>(R.id.tabMine).isSelected)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(waitUntil { mine.view?.findViewById<TextView>(R.id.tvNickName)?.text == "林言" })
+        assertEquals("0分钟", mine.requireView().findViewById<TextView>(R.id.tvServiceDuration).text.toString()) // no call served yet
         for (icon in listOf(R.id.ivService, R.id.ivSet, R.id.ivOrder, R.id.iv_invite)) // the icons a user taps draw something
             assertNotNull(mine.requireView().findViewById<ImageView>(icon).drawable)
     }
