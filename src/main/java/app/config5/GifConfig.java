@@ -86,6 +86,6 @@ public class GifConfig {
     }
 
     public boolean isDebugLogEnabled() {
-        return hdTimeStatistics == 1;
+        return enableDebugLog == 1;
     }
 }
