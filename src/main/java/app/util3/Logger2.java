@@ -185,7 +185,7 @@ public class Logger2 {
         if(e == null) {
             return;
         }
-        Log.e(TAG_PREFIX, e.getMessage());
+        Log.e(TAG_PREFIX, String.valueOf(e.getMessage()));
     }
 
     public static void logThrowable(String tag, Throwable t) {
