@@ -157,6 +157,8 @@ public abstract class AbstractCache<T> {
         
         // The entry is grouped and keyed before onEntryAdded runs, so the callback sees it fully
         // indexed.
+        remove(key);
+        
         CacheEntry<T> newEntry = createEntry(group, tag, value);
         
         addToGroup(newEntry);
@@ -189,6 +191,8 @@ public abstract class AbstractCache<T> {
     				onEntryRemoved(entry);
     			}
     		}
+    		
+    		entriesByGroup.remove(group);
     	}
     }
     
@@ -224,6 +228,7 @@ public abstract class AbstractCache<T> {
 
         	if (entriesByKey.values().remove(entry)) {
         		
+        		removeFromGroup(entry);
         		onEntryRemoved(entry);
         	}
         }
