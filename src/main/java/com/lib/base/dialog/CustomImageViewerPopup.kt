@@ -11,6 +11,7 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader
 class CustomImageViewerPopup(context: Context, private val save: (imageLoader: XPopupImageLoader, url: Any) -> Unit) :
     ImageViewerPopupView(context) {
     override fun onCreate() {
+        super.onCreate()
         // saveTv must exist in cl_image_viewer_popup, or this lookup yields null and the call
         // throws.
         findViewById<TextView>(R.id.saveTv).setOnClickListener{
