@@ -43,7 +43,7 @@ object ImageGenerator {
         crossinline callback: ArrayList<LocalMedia>.() -> Unit
     ) {
         XXPermissions.with(activity)
-            .permission(Permission.READ_MEDIA_AUDIO)
+            .permission(Permission.READ_MEDIA_IMAGES)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionInterceptor(description))
             .request(object : OnPermissionCallback {
@@ -278,7 +278,7 @@ object ImageGenerator {
         crossinline callback: ArrayList<LocalMedia>.() -> Unit
     ) {
         XXPermissions.with(activity)
-            .permission(Permission.READ_MEDIA_AUDIO)
+            .permission(Permission.READ_MEDIA_IMAGES)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionInterceptor(description))
             .request(object : OnPermissionCallback {
