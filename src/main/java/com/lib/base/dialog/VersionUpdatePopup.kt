@@ -46,9 +46,9 @@ class VersionUpdatePopup(
             bind.tvVer.text= "V:${it.apkVersionName}"//版本号
             bind.tvContent.text= it.apkDescription//版本说明
             tvUpdateSize.text = it.apkSize//大小
-            if (it.forcedUpgrade) {
-                // The listener is added only when the manager's own flag is set, not the
-                // constructor flag. Without it, progress, done and error never update this popup.
+            if (forcedUpgrade) {
+                // The listener is added only when the constructor flag is set.
+                // Without it, progress, done and error never update this popup.
                 it.onDownloadListeners.add(listenerAdapter)
             }
         }
