@@ -101,11 +101,13 @@ object AliApi {
                     override fun onResult(resultCode: Int, memo: String?, bundle: Bundle?) {
                         if (ctxRef.get() != null) {
                             // Resumes with the auth code only for result 9000 with an auth_code in
-                            // the bundle, and only while the activity is still referenced.
+                            // the bundle while the activity is still referenced; otherwise with null.
                             if (resultCode == 9000 && bundle != null && bundle.getString("auth_code") != null) {
                                 it.resume(bundle.getString("auth_code"))
+                                return
                             }
                         }
+                        it.resume(null)
                     }
                 },
                 true
