@@ -183,6 +183,16 @@ fun TextView.setLineSpan(
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
+        spannableString.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                action(it)
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                // 去除点击时的背景色
+                ds.bgColor = Color.TRANSPARENT
+            }
+        }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     this.text = spannableString
     movementMethod = LinkMovementMethod.getInstance()
@@ -1006,12 +1016,14 @@ fun getStyledStringForSingleString(
     val finalNumbers = numbers.toString()
 
     // 检查每个找到的数字字符
+    var searchFrom = 0
     for (i in finalNumbers.indices) {
         // 获取数字在原字符串中的位置
-        val index1 = input.indexOf(finalNumbers[i])
+        val index1 = input.indexOf(finalNumbers[i], searchFrom)
+        searchFrom = index1 + 1
 
         // 在数字位置应用新字体大小
-        val sizeSpan = AbsoluteSizeSpan(fontSize.dp, true)
+        val sizeSpan = AbsoluteSizeSpan(fontSize, true)
         spannableStringBuilder.setSpan(sizeSpan, index1, index1 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         if (isBold) {
             val boldSpan: StyleSpan = StyleSpan(Typeface.BOLD)
