@@ -29,10 +29,10 @@ fun View.animateBackgroundColor(endColor: Int, duration: Long = 300) {
         (background as ColorDrawable).color
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // On API 26+ transparent goes through an HSL round trip. The HSL values carry no alpha, so
-        // this start color is not the same as the one used below O.
+        // the alpha of transparent is set back on the result.
         val hsl = FloatArray(3)
         ColorUtils.colorToHSL(Color.TRANSPARENT, hsl)
-        ColorUtils.HSLToColor(hsl)
+        ColorUtils.setAlphaComponent(ColorUtils.HSLToColor(hsl), Color.alpha(Color.TRANSPARENT))
     } else {
         Color.TRANSPARENT
     }
@@ -49,9 +49,10 @@ fun View.animateBackgroundColor(endColor: Int, duration: Long = 300) {
 
 
 fun View.applyWindowInsetsWithNavigation() {
+    val initialPaddingBottom = paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, compat ->
         val insets = compat.getInsets(WindowInsetsCompat.Type.navigationBars())
-        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom + insets.bottom)
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, initialPaddingBottom + insets.bottom)
         // Consuming the insets means child views never receive them.
         WindowInsetsCompat.CONSUMED
     }
