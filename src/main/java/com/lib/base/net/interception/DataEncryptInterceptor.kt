@@ -40,7 +40,10 @@ class DataEncryptInterceptor : Interceptor {
         // 获取 request
         val request = chain.request()
         val newRequest: Request = request.newBuilder()
-            .method(request.method, encode(request.body))
+            .method(
+                request.method,
+                if (request.method == "GET" || request.method == "HEAD") null else encode(request.body)
+            )
             .build()
         // 获取返回值
         val response = chain.proceed(newRequest)
