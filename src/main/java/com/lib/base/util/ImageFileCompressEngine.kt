@@ -37,11 +37,10 @@ class ImageFileCompressEngine : CompressFileEngine {
     }
 
     companion object {
-        /** Local still images are compressed; GIFs are not, other paths are left to Luban. */
+        /** Local still images are compressed; GIFs and remote paths are not, other local paths are left to Luban. */
         @JvmStatic
         fun isCompressible(path: String): Boolean =
-            if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) !PictureMimeType.isUrlHasGif(path)
-            else true
+            !PictureMimeType.isHasHttp(path) && !PictureMimeType.isUrlHasGif(path)
 
         /** "CMP_<time>" with the source's extension (.jpg when it has none). */
         @JvmStatic
