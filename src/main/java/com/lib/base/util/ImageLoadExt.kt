@@ -49,7 +49,7 @@ fun openViewer(view: View, owner: Context, startIndex: Int, list: List<String?>)
         .openPreview()
         .setImageEngine(GlideEngine.createGlideEngine())
         .isHidePreviewDownload(false)
-        .startActivityPreview(startIndex.coerceIn(0, medias.lastIndex), false, ArrayList(medias))
+        .startActivityPreview((startIndex - list.take(startIndex.coerceAtLeast(0)).count { it.isNullOrEmpty() }).coerceIn(0, medias.lastIndex), false, ArrayList(medias))
 }
 
 /** Saves the bitmap as a PNG into the phone's Pictures album and says how it went. */
