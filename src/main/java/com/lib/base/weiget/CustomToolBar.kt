@@ -25,10 +25,11 @@ class CustomToolBar : FrameLayout {
         private set
 
     /**
-     * This constructor does not inflate the layout, so the views stay unset and any other member
-     * then throws UninitializedPropertyAccessException.
+     * This constructor inflates the layout without attributes.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
@@ -38,7 +39,7 @@ class CustomToolBar : FrameLayout {
         init(context, attrs)
     }
 
-    private fun init(context: Context, set: AttributeSet) {
+    private fun init(context: Context, set: AttributeSet?) {
         // Passing this as root attaches the inflated children to this layout, so the lookups below
         // search them.
         val view = LayoutInflater.from(context).inflate(R.layout.toolbar_layout_custom, this)
