@@ -79,8 +79,8 @@ class LimitedEditText @JvmOverloads constructor (
         // one.
         val newText = if (cur.isEmpty())  topic else "$cur $topic"
         setText(newText)
-        setSelection(text.toString().length)
         updateTopicHighlighting(newText)
+        setSelection(text.toString().length)
     }
 
     fun deleteLastTopic() {
@@ -88,10 +88,10 @@ class LimitedEditText @JvmOverloads constructor (
         // Only the word after the last space is checked; trim then drops any spaces left before
         // it.
         val lastSpacedIndex = text.lastIndexOf(' ')
-        if (lastSpacedIndex != -1) {
+        if (text.isNotEmpty()) {
             val last = text.substring(lastSpacedIndex + 1)
             if (last.startsWith(topicPrefix)) {
-                val sub = text.substring(0, lastSpacedIndex)
+                val sub = text.substring(0, lastSpacedIndex.coerceAtLeast(0))
                 val subBefore = sub.trim()
                 setText(subBefore)
                 updateTopicHighlighting(subBefore)
