@@ -32,7 +32,9 @@ class InitSDK : Task("1", true){
     override fun run(name: String) {
 
         // User has agreed the privacy protocol
-        MPVerifyService.markUserAgreedPrivacyPolicy(getAppContext());
+        if (PreferenceKV.privacyAgreement) {
+            MPVerifyService.markUserAgreedPrivacyPolicy(getAppContext());
+        }
 
         // Without privacy consent no OAID is read; a cached OAID is reused
         if (!PreferenceKV.privacyAgreement) {
