@@ -310,6 +310,18 @@ class ClInfoFillActivity : BaseActivity<EntryViewModel, ClActivityInfoFillBindin
             // the submit check.
             mViewModel.stepName.set(image.toJsonStr())
         }
+        //相关证件
+        if (!bean.certificate.isNullOrEmpty()) {
+            mBind.ivCertificate.loadCoin(bean.certificate?.firstOrNull()?.file_url)
+            val image = mutableListOf<UploadBean>()
+            image.add(
+                UploadBean(
+                    accessUrl = bean.certificate?.firstOrNull()?.file_url,
+                    fileType = "${bean.certificate?.firstOrNull()?.file_type}"
+                )
+            )
+            mViewModel.entryData.set(image.toJsonStr())
+        }
 
         // With certify_state 0, closing the popup also closes this page, and confirming opens ID
         // verification instead.
