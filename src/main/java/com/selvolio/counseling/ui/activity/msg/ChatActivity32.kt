@@ -10,10 +10,10 @@ val instance: (AppConfig?) -> Unit = {
     if (it == null) {
         Unit
     } else {
-        // Does nothing when record or the first entry's content is null; first() throws if record
+        // Does nothing when record or the first entry's content is null, or when record
         // is empty.
         it.record?.let { record ->
-            val bean = record.first()
+            val bean = record.firstOrNull() ?: return@let
             bean.content?.let { content ->
                 val bundle = Bundle()
                 bundle.putString("web_title", bean.title)
