@@ -328,11 +328,15 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
             // Glide's submit().get() blocks until the image is decoded, so it must stay off the
             // main thread.
             val bitmap = withContext(Dispatchers.IO) {
-                Glide.with(this@ClInviteActivity)
-                    .asBitmap()
-                    .load(coverImage)
-                    .submit()
-                    .get()
+                try {
+                    Glide.with(this@ClInviteActivity)
+                        .asBitmap()
+                        .load(coverImage)
+                        .submit()
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
             }
             // WeChat sharing goes ahead only with a decoded thumbnail; missing text fields are
             // sent as empty strings.
@@ -370,11 +374,15 @@ class ClInviteActivity : BaseActivity<UserViewModel, ClActivityInviteBinding>() 
         }
         lifecycleScope.launch(Dispatchers.Main) {
             val bitmap = withContext(Dispatchers.IO) {
-                Glide.with(this@ClInviteActivity)
-                    .asBitmap()
-                    .load(coverImage)
-                    .submit()
-                    .get()
+                try {
+                    Glide.with(this@ClInviteActivity)
+                        .asBitmap()
+                        .load(coverImage)
+                        .submit()
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
             }
             bitmap?.let {
                 val popup = PosterPopup(
