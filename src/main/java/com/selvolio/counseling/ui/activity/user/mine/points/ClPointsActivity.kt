@@ -226,12 +226,12 @@ class ClPointsActivity : BaseActivity<ListViewModel, ClActivityPointsBinding>() 
             response?.run {
                 record?.let {
                     /**
-                     * Expects a non-empty record. The first entry starts checked and sets the
+                     * When record is non-empty, the first entry starts checked and sets the
                      * submit button label.
                      */
-                    it.first().checkout = true
+                    it.firstOrNull()?.checkout = true
                     pointsAdapter.submitList(it)
-                    updateSubmitButton(it.first())
+                    it.firstOrNull()?.let { first -> updateSubmitButton(first) }
                 }
 
             }
