@@ -85,8 +85,8 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
     private fun populatePages(list: List<FeedBackBean.RecordBean> = ArrayList()) {
         val headList = ArrayList<String>()
         list.forEach {
-            headList.add(it.module ?: "")
             if (it.children != null) {
+                headList.add(it.module ?: "")
                 fragments.add(ClHelpFeedBackFragment().apply {
                     arguments = Bundle().apply { putParcelable("bundle_tab_bean", it) }
                 })
@@ -99,9 +99,9 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
             smoothScroll = true,
             adjustMode = false
         )
-        // The offscreen limit equals the page count, so every page stays created and a selected
+        // The offscreen limit equals the page count (at least one), so every page stays created and a selected
         // page's view is already built when its height is read.
-        mBind.viewPager2.offscreenPageLimit = fragments.size
+        mBind.viewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         mBind.viewPager2.currentItem = 0
         mBind.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
     }
