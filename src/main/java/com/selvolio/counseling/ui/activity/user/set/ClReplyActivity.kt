@@ -153,6 +153,7 @@ class ClReplyActivity : BaseActivity<SettingVieModel, ClActivityReplyBinding>() 
 
                         override fun onTransferFail(errorMessage: String?) {
                             toast(getStringExt(R.string.cl_str_upload_failed))
+                            runOnUiThread { if (loadingPopup.isShow) loadingPopup.dismiss() }
                         }
                     }
                 )
