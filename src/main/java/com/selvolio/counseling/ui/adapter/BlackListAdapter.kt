@@ -37,9 +37,11 @@ class BlackListAdapter(val callBack: (Int) -> Unit) :
                 }
             }
 
-            // The position is captured at bind time, so the listener reports the index this row
-            // had when it was last bound.
-            tvRemove.setOnClickListener { callBack.invoke(position) }
+            // The position is read at click time, so the listener reports the row's current index.
+            tvRemove.setOnClickListener {
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) callBack.invoke(pos)
+            }
         }
     }
 
