@@ -20,6 +20,7 @@ import com.selvolio.counseling.ui.activity.heart.ClHeartDetailsActivity
 
 class HeartDynamicListAdapter : BaseQuickAdapter<DynamicBean.ListBean, HeartDynamicListAdapter.VH>() {
 
+    private val heightListeners = HashMap<TextView, ViewTreeObserver.OnPreDrawListener>()
 
     class VH(parent: ViewGroup, binding: ClItemHeartContentBinding = ClItemHeartContentBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root) {
@@ -77,7 +78,7 @@ class HeartDynamicListAdapter : BaseQuickAdapter<DynamicBean.ListBean, HeartDyna
         //取消监听
         super.onViewRecycled(holder)
         val textView = holder.itemView.findViewById<TextView>(R.id.tvContent)
-        textView?.let { removeHeightListener(it, ViewTreeObserver.OnPreDrawListener { true }) }
+        textView?.let { removeHeightListener(it, heightListeners[it]) }
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, bean: DynamicBean.ListBean?) {
@@ -91,8 +92,9 @@ class HeartDynamicListAdapter : BaseQuickAdapter<DynamicBean.ListBean, HeartDyna
             tempBinding.ivAv.loadAvatar(avatar)
             // Posted so the listener is registered after this bind returns.
             tempBinding.tvContent.post {
+                removeHeightListener(tempBinding.tvContent, heightListeners[tempBinding.tvContent])
                 // 添加高度变化监听，自动控制"查看全部"按钮显示
-                addHeightListener(tempBinding.tvContent) { _, newHeight ->
+                heightListeners[tempBinding.tvContent] = addHeightListener(tempBinding.tvContent) { _, newHeight ->
                     val minHeight = if (density >= 2f){
                         190
                     }else{
