@@ -38,13 +38,13 @@ class RoleListAdapter : BaseQuickAdapter<RoleBean.RoleInfo,RoleListAdapter.VH>()
                     crossfade(true)
                 }
                 common_type?.let { commonType ->
-                    itemRv.grid(4).divider { }.apply {
+                    itemRv.grid(4).apply { if (itemDecorationCount == 0) divider { } }.apply {
                         val listAdapter= CommonTypeAdapter()
                         // At most four common types are shown, one row of the four-column grid.
                         listAdapter.submitList(commonType.take(4))
                         adapter=listAdapter
                     }
-                }
+                } ?: run { itemRv.adapter = null }
                 // Counts of 1000 or more show as "999+", so 999 shows as "999" but 1000 shows as
                 // "999+". The same rule applies to work hours below.
                 val consultNums = if(consult_nums >= 1000) "999+" else consult_nums
@@ -69,6 +69,7 @@ class RoleListAdapter : BaseQuickAdapter<RoleBean.RoleInfo,RoleListAdapter.VH>()
                         }
                     }
                     else ->{
+                        ivIcon.setImageDrawable(null)
                         ivConsult.load(R.drawable.cl_ms_si_hi){
                             size(88.dp,34.dp)
                         }
