@@ -37,6 +37,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
 
     private var fragments = ArrayList<Fragment>()
     private val dataCache = ConcurrentHashMap<Any, Any>()
+    private var pendingFilterItem = -1
 
     /**
      * 初始化fragment
@@ -200,6 +201,10 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
                         },
                         false,10f
                     )
+                    if (fragments.size > 2) {
+                        fragments.removeAt(2)
+                        mBind.vp.adapter?.notifyDataSetChanged()
+                    }
                     mBind.vp.currentItem = 0
                     mBind.tvFilter.text = getStringExt(R.string.str_refresh)
                     mBind.tvFilter.compoundDrawables(R.drawable.cl_vector_home_update)
@@ -231,7 +236,8 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
                         // opens the popup. Later taps reuse the cache.
                         val list = dataCache[mBind.vp.currentItem]
                         if (list == null) {
-                            mViewModel.getScreeningList(mBind.vp.currentItem)
+                            pendingFilterItem = mBind.vp.currentItem
+                            mViewModel.getScreeningList(pendingFilterItem)
                         } else {
                             showBtmFilterPopup(list as List<ListBean.RecordBean>)
                         }
@@ -254,10 +260,12 @@ class HomeFragment : BaseFragment<HomeViewModel, ClFragmentHomeBinding>() {
             // A null result is ignored and nothing is cached, so the next tap loads the list
             // again.
             val record = it?.record ?: return@observe
-            // The list is cached under the page showing when the result arrives, which is the key
-            // the filter click later looks up.
-            dataCache[mBind.vp.currentItem] = record
-            showBtmFilterPopup(record)
+            // The list is cached under the page that requested it, which is the key the filter
+            // click later looks up.
+            val item = pendingFilterItem
+            if (item < 0) return@observe
+            dataCache[item] = record
+            if (item == mBind.vp.currentItem) showBtmFilterPopup(record)
         }
         mViewModel.bannerLiveData.observe(this) {
             if (it == null || it.record == null) return@observe
