@@ -69,7 +69,9 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
 
                     RongIM.getInstance().getUnreadCount(Conversation.ConversationType.SYSTEM, message.targetId, object : RongIMClient.ResultCallback<Int>(){
                         override fun onSuccess(count: Int) {
-                            bindTopConversation(message.targetId, (customMessage as TextMessage).content, message.sentTime, count)
+                            if (customMessage is TextMessage) {
+                                bindTopConversation(message.targetId, customMessage.content, message.sentTime, count)
+                            }
                         }
                         override fun onError(errorCode: RongIMClient.ErrorCode?) {
                             logW("获取系统会话列表失败")
