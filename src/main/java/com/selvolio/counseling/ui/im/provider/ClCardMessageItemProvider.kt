@@ -213,7 +213,15 @@ class ClCardMessageItemProvider : BaseMessageItemProvider<CardMessage>() {
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         // In a chat the card opens its user's profile (after the send check); the click is always consumed.
-        if (!t?.content.isNullOrEmpty()) (holder?.context as? ChatActivity)?.seeUserCard(Gson().fromJson(t!!.content, MsUserBean::class.java))
+        if (!t?.content.isNullOrEmpty()) {
+            val bean = try {
+                Gson().fromJson(t!!.content, MsUserBean::class.java)
+            } catch (e: Exception) {
+                e.message.logE("Json数据异常:")
+                null
+            }
+            if (bean != null) (holder?.context as? ChatActivity)?.seeUserCard(bean)
+        }
         return true
     }
 }
