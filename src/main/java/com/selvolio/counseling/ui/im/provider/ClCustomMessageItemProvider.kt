@@ -41,6 +41,8 @@ import io.rong.imlib.model.MessageContent
  */
 class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
 
+    private val handledLogoutIds = HashSet<Int>()
+
     init {
         mConfig.apply {
             showPortrait = false
@@ -165,7 +167,15 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
             viewHolder?.apply {
                 when (message.type) {
                     // 用于退出登录
-                    "counselor_logout" -> sendEvent("notice_token_failure")
+                    "counselor_logout" -> {
+                        setVisible(R.id.rc_remind_layout, false)
+                        setVisible(R.id.rc_position_layout, false)
+                        setVisible(R.id.rc_system_layout, false)
+                        val messageId = uiMessage?.message?.messageId
+                        if (messageId == null || handledLogoutIds.add(messageId)) {
+                            sendEvent("notice_token_failure")
+                        }
+                    }
                     "remind" -> {
                         setText(R.id.rc_remind, message.message)
                         setVisible(R.id.rc_remind_layout, true)
@@ -205,6 +215,8 @@ class ClCustomMessageItemProvider : BaseMessageItemProvider<ClCustomMessage>() {
                                     }
                                 }
                             }
+                        } else {
+                            setText(R.id.tvPosition, message.message)
                         }
                     }
                     else -> {
