@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.lib.base.bean.FlowTabBean
 import com.lib.base.bean.MsUserBean
 import com.selvolio.counseling.R
@@ -163,6 +164,8 @@ class ClRichMessageItemProvider : RichContentMessageItemProvider() {
                         }
                     }
                 }catch (e:JSONException){
+                    e.printStackTrace()
+                }catch (e:JsonParseException){
                     e.printStackTrace()
                 }
             }
