@@ -90,7 +90,7 @@ class ClSendAndConfirmOrderMessageItemProvider : BaseMessageItemProvider<CustomO
             }
             val startPay = it.getView<TextView>(R.id.startOrder)
             message?.expansion?.let { map ->
-                val status = map["status"] as String
+                val status = (map["status"] as? String).orEmpty()
                 if (status.isNotEmpty()){
                     if (UserKV.isRoleLevel()) {
                         // On the role-level side, statuses other than "0" or "1" fall through and
