@@ -65,7 +65,7 @@ class ClSightMessageItemProvider : SightMessageItemProvider() {
                     // For example, message_score "5" shows "+5积分".
                     ptView?.text = buildSpannedString {
                         append("+")
-                        append(messageScore)
+                        append(messageScore.orEmpty())
                         append("积分")
                     }
                     // Color and icon both depend on whether message_ids is non-empty, so the two
