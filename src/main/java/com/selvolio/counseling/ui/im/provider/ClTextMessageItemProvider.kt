@@ -67,7 +67,7 @@ class ClTextMessageItemProvider : TextMessageItemProvider() {
                     tvPoint?.visibleOrGone(!(score.isNullOrEmpty()))
                     tvPoint?.text = buildSpannedString {
                         append("+")
-                        append(score)
+                        append(score.orEmpty())
                         append("积分")
                     }
                     // A non-empty message_ids gives the highlighted colour and icon. A missing or
