@@ -109,11 +109,21 @@ class ScrollerLinearLayout @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Moves are still consumed before a drag starts, so the rest of the gesture keeps
                 // arriving here.
-                if (!isDragging) return true
+                if (!isDragging) {
+                    val dx = abs(event.rawX - initialX)
+                    val dy = abs(event.rawY - initialY)
+                    if (dx > mTouchSlop && dx > dy) {
+                        isDragging = true
+                        parent.requestDisallowInterceptTouchEvent(true)
+                        isClickableAction = false
+                    } else {
+                        return true
+                    }
+                }
                 val deltaX = event.rawX - lastX
                 lastX = event.rawX
                 // The scroll is kept between fully closed (0) and fully open (expandWidth).
-                val newScrollX = (scrollX + deltaX.toInt()).coerceIn(0, expandWidth)
+                val newScrollX = (scrollX - deltaX.toInt()).coerceIn(0, expandWidth)
                 scrollTo(newScrollX, 0)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL->{
@@ -121,6 +131,7 @@ class ScrollerLinearLayout @JvmOverloads constructor(
                 if (isClickableAction && event.action == MotionEvent.ACTION_UP) {
                     performClick()
                 } else {
+                    isClickableAction = false
                     handleActionUp(event)
                 }
                 recycleVelocityTracker()
