@@ -71,10 +71,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
     }
 
     private fun updateLoginButton() {
-        // The stored login flag and the button colour below use the same rule: the phone is
-        // exactly 11 characters, the code exactly 6, and the agreement box is ticked. Change both
-        // together.
-        UserKV.setLogin(mBind.etInputPhone.text != null &&
+        // The button turns to the main colour when the phone is exactly 11 characters, the code
+        // exactly 6, and the agreement box is ticked.
+        val canLogin = (mBind.etInputPhone.text != null &&
                 mBind.etInputPhone.text!!.length == 11 &&
                 mBind.etInputCode.text != null &&
                 mBind.etInputCode.text!!.length == 6 &&
@@ -82,9 +81,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
         )
         mBind.tvLogin.drawableCreator(
             8,
-            (if (mBind.etInputPhone.text != null && mBind.etInputPhone.text!!.length == 11
-                && mBind.etInputCode.text != null && mBind.etInputCode.text!!.length == 6 && mBind.checkBox.isChecked
-            ) R.color.main_color else R.color.color_text_d5)
+            (if (canLogin) R.color.main_color else R.color.color_text_d5)
         )
     }
 
@@ -414,7 +411,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ClActivityLoginBinding>(),
                         toast("登录失败,请重试")
                     }
                 }, { _ ->
-
+                    toast("登录失败,请重试")
                 })
             }
         }
