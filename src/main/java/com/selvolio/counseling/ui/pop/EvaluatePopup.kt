@@ -40,7 +40,7 @@ class EvaluatePopup(
     }
 
     private fun onCloseClick(view: View) {
-        callback(null)
+        selectedLevel = null
         dismiss()
     }
 
