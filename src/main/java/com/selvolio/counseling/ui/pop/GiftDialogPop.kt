@@ -59,8 +59,8 @@ class GiftDialogPop(
     }
 
     /**
-     * type 0 only validates, 1 decrements, 2 increments. Returns true whenever the text parses,
-     * even if the invalid-quantity toast was shown.
+     * type 0 only validates, 1 decrements, 2 increments. Returns true when the text parses
+     * and the invalid-quantity toast was not shown.
      */
     fun changeNumber(type: Int = 0, editNum: AppCompatEditText): Boolean {
         var resultStatus = false
@@ -89,6 +89,7 @@ class GiftDialogPop(
                             editNum.setText("${number + 1}")
                         } else {
                             "无效数量".toast()
+                            return false
                         }
                     }
                     resultStatus = true
