@@ -25,6 +25,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;
+import java.util.Arrays;
+import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -213,8 +215,8 @@ public class PackageUtils {
 	public static boolean verifyApkSignature(Signature[] currSignature,
 			String targetApkPath) {
 		Certificate[] tarCerts = getJarCertificates(targetApkPath);
-		// Null means the file could not be read or classes.dex carries no certificates, and that
-		// counts as a mismatch.
+		// Null means the file could not be read, classes.dex carries no certificates, or another
+		// entry's certificates are missing or differ, and that counts as a mismatch.
 		if (tarCerts == null) {
 			return false;
 		}
@@ -292,11 +294,12 @@ public class PackageUtils {
 	}
 
 	/**
-	 * Reads the certificates of the classes.dex entry of a jar or apk file.
+	 * Reads the certificates of the classes.dex entry of a jar or apk file, and requires every
+	 * other entry outside META-INF to carry the same certificates.
 	 * 
 	 * @param path
 	 *            The file location.
-	 * @return The certificates, or null if there are none or reading failed.
+	 * @return The certificates, or null if there are none, an entry differs or reading failed.
 	 */
 	public static Certificate[] getJarCertificates(String path) {
 		Certificate[] result = null;
@@ -316,6 +319,26 @@ public class PackageUtils {
 						.error(TAG,
 								" Has no certificates at entry "
 										+ "classes.dex" + "; ignoring!");
+			} else {
+				HashSet<Certificate> expected = new HashSet<Certificate>(
+						Arrays.asList(result));
+				Enumeration<JarEntry> entries = jarFile.entries();
+				while (entries.hasMoreElements()) {
+					JarEntry je = entries.nextElement();
+					if (je.isDirectory() || je.getName().startsWith("META-INF/")) {
+						continue;
+					}
+					Certificate[] certs = getEntryCertificates(jarFile, je,
+							readBuffer);
+					if (certs == null
+							|| !expected.equals(new HashSet<Certificate>(Arrays
+									.asList(certs)))) {
+						LoggerFactory.getTraceLogger().error(TAG,
+								" Certificates mismatch at entry " + je.getName());
+						result = null;
+						break;
+					}
+				}
 			}
 
 			jarFile.close();
