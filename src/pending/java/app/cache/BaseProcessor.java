@@ -108,7 +108,7 @@ public class BaseProcessor {
         String key = sub[0];
         String bitmapKindId = CacheContext.getBitmapCache().getBitmapCopy(key);
         if (bitmapKindId != null) {
-            return bitmapKindId + "##" + sub[1];
+            return sub.length > 1 ? bitmapKindId + "##" + sub[1] : bitmapKindId;
         }
         return null;
     }
