@@ -8,6 +8,7 @@ import com.alipay.mobile.common.transport.http.u7799u9903u83b4u57f2_2;
 import com.alipay.mobile.common.transport.http.u8f92u8ff3u5704u88a1u76aau90deu7b9f_2;
 import com.alipay.mobile.common.transport.http.u965fu74e0u9b52u8e31u8922u690du8789u569c_2;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -457,8 +458,16 @@ public class HttpCacheWorker extends NetworkConfig {
                     (ce.getCode()));
         }
         HttpResponse cachedResponse = buildCachedResponse(cacheEntry);
+        InputStream content;
+        try {
+            content = cachedResponse.getEntity().getContent();
+        } catch (IOException e) {
+            MyNetLog.logError("NwCacheWorker", "[processCode304] get cache content failed: "
+                    + e.toString());
+            throw new IllegalStateException(e);
+        }
         return buildRpcResponse(cachedResponse, cachedResponse.getStatusLine().getStatusCode(),
                 cachedResponse.getStatusLine().getReasonPhrase(),
-                super.wrapCacheStream(cachedResponse.getEntity().getContent(), cachedResponse));
+                super.wrapCacheStream(content, cachedResponse));
     }
 }
