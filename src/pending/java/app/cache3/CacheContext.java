@@ -23,7 +23,7 @@ import multimedia.imagequery.result.DownloadListener2;
 
 @MpaasClassInfo(ExportJarName = "unknown", Level = "product", Product = ":android-phone-mobilecommon-multimediabiz")
 public class CacheContext {
-    public static CacheContext instance;
+    public static volatile CacheContext instance;
     public volatile ImageCache cache = null;
     public volatile DiskCache diskCache;
     /**
