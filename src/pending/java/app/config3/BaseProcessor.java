@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
@@ -206,9 +207,11 @@ public class BaseProcessor {
                         Context.RECEIVER_NOT_EXPORTED
                 );
             } else {
-                context.registerReceiver(
+                ContextCompat.registerReceiver(
+                        context,
                         new NetConfigChangeReceiver(),
-                        new IntentFilter("com.alipay.mobile.common.transport.CONFIG_CHANGE")
+                        new IntentFilter("com.alipay.mobile.common.transport.CONFIG_CHANGE"),
+                        ContextCompat.RECEIVER_NOT_EXPORTED
                 );
             }
 
