@@ -40,7 +40,7 @@ public class HttpDomainUtils {
 
     public static String getMmdpgUrl(boolean useHttp) {
         loadMmdpgUrl();
-        return mmdpgUrl != null ? mmdpgUrl : BaseProcessor.hasHttpMmdpgUrl(useHttp);
+        return !TextUtils.isEmpty(mmdpgUrl) ? mmdpgUrl : BaseProcessor.hasHttpMmdpgUrl(useHttp);
     }
 
     public static String signWithFallback(String key, String input) {
