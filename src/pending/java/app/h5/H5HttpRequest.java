@@ -129,6 +129,7 @@ public class H5HttpRequest extends u550cu6a45u549f_2 {
         this.autoRetry = request.autoRetry;
         this.followRedirect = request.followRedirect;
         this.useCache = request.useCache;
+        this.ignoreCache = request.ignoreCache;
         this.body = request.body;
     }
 
