@@ -309,7 +309,7 @@ public class ImageLoadPerfRecord extends BasePerfRecord implements Cloneable {
 		argArgs.put("rs", resolution);
 		argArgs.put("rf", String.valueOf(refreshCount));
 		argArgs.put("ry", String.valueOf(retryCount));
-		argArgs.put("nCode", String.valueOf(netCode));
+		argArgs.put("netcode", String.valueOf(netCode));
 		// A null name is logged as an empty string so the key is always present.
 		argArgs.put("os", osName != null ? osName : "");
 		argArgs.put("oft", outputFormat != null ? outputFormat : "");
