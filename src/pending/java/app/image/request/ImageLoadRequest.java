@@ -235,16 +235,7 @@ public class ImageLoadRequest {
 
 	@Override
 	public int hashCode() {
-		int result = request != null ? request.hashCode() : 0;
-		result = 31 * result + (path != null ? path.hashCode() : 0);
-		result = 31 * result + (source != null ? source.hashCode() : 0);
-		result = 31 * result + (getImageView() != null ? getImageView().hashCode() : 0);
-		result = 31 * result + (null != callback ? callback.hashCode() : 0);
-		result = 31 * result + (null != options ? options.hashCode() : 0);
-		result = 31 * result + (null != cacheKey ? cacheKey.hashCode() : 0);
-		result = 31 * result + (null != taskModel ? taskModel.hashCode() : 0);
-		result = 31 * result + (null != downloadRsp ? downloadRsp.hashCode() : 0);
-		return result;
+		return getSourceId().hashCode();
 	}
 
 	public ImageKeyParam getKeyParam() {
