@@ -131,7 +131,7 @@ public abstract class BaseImageTask<V> implements ImageDownloader, Callable<V> {
         }
 
         if (stop) {
-            listener.onStart();
+            listener.notifyFinished();
             return true;
         }
 
@@ -147,7 +147,7 @@ public abstract class BaseImageTask<V> implements ImageDownloader, Callable<V> {
     public boolean shouldLoadFromNet() {
 
         if (request.isLocalOnly()) {
-            return true;
+            return false;
         }
 
         return AppConfigProvider.getInstance().getTaskConfig().checkDlSwitch() && request.getNetType() == 2;
