@@ -31,10 +31,12 @@ public class ImageProcessor implements PreProcessor {
     public static final String PREFIX = "AYUV_";
 
     /**
-     * Set by shouldReplace and read by useHevc, so shouldReplace must run before processUrl for
-     * the flag to take effect.
+     * Set by shouldReplace; useHevc reads the calling thread's copy, so shouldReplace must run
+     * before processUrl on the same thread for the flag to take effect.
      */
     public boolean needsReplace = false;
+
+    private final ThreadLocal<Boolean> threadNeedsReplace = new ThreadLocal<Boolean>();
 
     public String processUrl(APProcessOption option, String path, String uniId) {
         int origWidth = option != null ? option.getWidth() : -1;
@@ -123,8 +125,10 @@ public class ImageProcessor implements PreProcessor {
     }
 
     public boolean shouldReplace(String originUrl) {
-        needsReplace = getConfig().matchesYuvKeywords(originUrl);
-        return needsReplace;
+        boolean matched = getConfig().matchesYuvKeywords(originUrl);
+        threadNeedsReplace.set(matched);
+        needsReplace = matched;
+        return matched;
     }
 
     public final boolean isRatioChanged(int width, int height) {
@@ -137,7 +141,7 @@ public class ImageProcessor implements PreProcessor {
      * @return True if can use hevc extension.
      */
     public boolean useHevc(APProcessOption option) {
-        return getConfig().isEahpEnabled() || (option != null && option.supportHevc()) || needsReplace;
+        return getConfig().isEahpEnabled() || (option != null && option.supportHevc()) || Boolean.TRUE.equals(threadNeedsReplace.get());
     }
 
     public boolean hasValidSize(APProcessOption option) {
