@@ -52,8 +52,8 @@ public class StringSplitUtils {
             return null;
         }
 
-        // An empty separator or a negative max returns the whole string as one element.
-        if (TextUtils.isEmpty(separator) || max < 0) {
+        // An empty separator or a max below one returns the whole string as one element.
+        if (TextUtils.isEmpty(separator) || max <= 0) {
             return new String[]{str};
         }
 
