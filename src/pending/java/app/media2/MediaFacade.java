@@ -89,7 +89,7 @@ public class MediaFacade {
         short minVersion = (short) AppUtils.getMinVersion(AppUtils.getApplicationContext());
         byte[] result = new byte[6];
         result[0] = (byte) minVersion;
-        result[1] = (byte) (minVersion >> 4);
+        result[1] = (byte) (minVersion >> 8);
         result[2] = (byte) minorVersion;
         result[3] = (byte) mainVersion;
         result[4] = (byte) vpnInfo;
