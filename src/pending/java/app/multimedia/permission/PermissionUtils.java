@@ -58,7 +58,7 @@ public class PermissionUtils {
         String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
         for (String p : permissions) {
-            if (!hasPermission(p) && !(permissionType == TYPE_RECORD_AUDIO && p.equals(Manifest.permission.RECORD_AUDIO))) {
+            if (!hasPermission(p) && !((permissionType & TYPE_RECORD_AUDIO) == 0 && p.equals(Manifest.permission.RECORD_AUDIO))) {
                 permissionsList.add(p);
             }
         }
