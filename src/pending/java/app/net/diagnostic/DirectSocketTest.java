@@ -22,7 +22,9 @@ public class DirectSocketTest implements SocketTest {
             startTime = System.currentTimeMillis();
             // A 5000 ms connect timeout throws, so a slow or unreachable host gives -1, like any
             // other failure.
-            new Socket().connect(new InetSocketAddress(host, 80), 5000);
+            try (Socket socket = new Socket()) {
+                socket.connect(new InetSocketAddress(host, 80), 5000);
+            }
             endTime = System.currentTimeMillis();
         } catch (Exception e) {
             LogUtil.logWarn("IPR_socketTest", e);
