@@ -156,8 +156,9 @@ import config2.FeatureSwitch;
             MyNetLog.logInfo(TAG, "cellularNetwork is null");
             return -1;
         }
+        ParcelFileDescriptor pfd = null;
         try{
-            ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(socketFd);
+            pfd = ParcelFileDescriptor.fromFd(socketFd);
             cellularNetwork.bindSocket(pfd.getFileDescriptor());
             // The count rises only after bindSocket returned without throwing.
             connCountOnCellular = connCountOnCellular + 1;
@@ -167,6 +168,13 @@ import config2.FeatureSwitch;
             return 0;
         }catch (Throwable e){
             u7da9u79c1_2.肌緭(e, new StringBuilder("makeSocketUnderCellular ex="), TAG);
+        }finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (Throwable ignored) {
+                }
+            }
         }
         return -1;
     }
