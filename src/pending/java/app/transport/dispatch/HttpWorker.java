@@ -78,11 +78,11 @@ public class HttpWorker extends ProgressListener {
             //Add RpcId header
             getProtocolRequest().setHeader("RpcId", String.valueOf(id));
 
-            // Appends "_" plus the id on every call; for example traceId "abc" and id 7 give
-            // "abc_7".
-            RpcConfig.traceId = RpcConfig.traceId + "_" + id;
-            getProtocolRequest().setHeader("TRACEID", RpcConfig.traceId);
-            MyNetLog.logDebug(TAG,"TRACEID:" + RpcConfig.traceId);
+            // The header is traceId plus "_" and the id, without changing traceId; for example
+            // traceId "abc" and id 7 give "abc_7".
+            String traceId = RpcConfig.traceId + "_" + id;
+            getProtocolRequest().setHeader("TRACEID", traceId);
+            MyNetLog.logDebug(TAG,"TRACEID:" + traceId);
 
             //Add Retryable header
             boolean flag = (getRequest().isAutoRetry() && TextUtils.equals(getApiName(), "alipay.mock.test4"));//支持alipay.mock.test4接口的rpc重试
