@@ -28,7 +28,7 @@ public class ProgressRequestBody extends RequestBody {
 
    public ProgressRequestBody(@NotNull RequestBody delegate,
          @NotNull AppContextHolder2 listener) {
-      super(0);
+      super();
       this.delegate = delegate;
       this.listener = listener;
    }
