@@ -21,7 +21,7 @@ public class MpaasBaseline {
     public static boolean isBaselineSupported() {
         String baseline = LoggerFactory.getLogContext().getMpaasBaseline();
         int idx = baseline.lastIndexOf(".");
-        String baselineVersion = baseline.substring(1, idx);
+        String baselineVersion = baseline.substring(0, idx);
         String baselinePatchVersion = baseline.substring(idx + 1);
         // A baseline without a dot, or with a non-numeric last segment, throws here.
         return !VERSION_10_1_32.equals(baselineVersion) && !VERSION_10_1_60.equals(baselineVersion) && !VERSION_10_1_68.equals(baselineVersion) && Integer.parseInt(baselinePatchVersion) >= 12;
