@@ -280,13 +280,11 @@ public class NetworkRequest2 extends ProgressListener {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        //1.request data digest
-        if (tags != null && tags.containsKey("reqDataDigest"))
-            result = prime * result + tags.get("reqDataDigest").hashCode();
+        //1.request data
+        result = prime * result + Arrays.hashCode(requestData);
         //2.normalized url
         result = prime * result + (TextUtils.isEmpty(originalUrl) ? 0 : originalUrl.hashCode());
-        //3.operation type
-        result = result + (tags.containsKey("operationType") ? tags.get("operationType").hashCode() : 0);
+
         
         return result;
     }
