@@ -222,7 +222,7 @@ public class ResourceHttpWorker extends ProgressListener {
     private boolean shouldSkipDtn() {
         if (urlRequest instanceof RetryableRequest) {
             RetryableRequest request = (RetryableRequest) urlRequest;
-            if (request.isDtnBlocked() || request.isDtnAllowed()) {
+            if (request.isDtnBlocked() || !request.isDtnAllowed()) {
                 return true;
             }
         }
@@ -355,9 +355,11 @@ public class ResourceHttpWorker extends ProgressListener {
                 && ResourceConfigUtil.isDtnHostAllowed((RetryableRequest) urlRequest)) {
             if (HttpClientFactory.getInstance() != null) {
                 // A null from requestViaDtn (switch off, fixed gray group, no client, or a
-                // swallowed failure) is returned as it is. super.execute is not tried in that
-                // case.
-                return requestViaDtn();
+                // swallowed failure) falls through to super.execute below.
+                HttpResponse dtnResponse = requestViaDtn();
+                if (dtnResponse != null) {
+                    return dtnResponse;
+                }
             }
         }
         rpcConfig.getInstance().putItem("GM_DOWN_GRADE", "T");
