@@ -5,6 +5,7 @@ import android.os.Environment;
 
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -133,13 +134,13 @@ public class FileUtils {
             byte[] buffer = new byte[1024];
             int len = fin.read(buffer);
 
-            StringBuilder content = new StringBuilder("");
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
             while (len > 0) {
-                content.append(new String(buffer, 0, len));
+                content.write(buffer, 0, len);
                 len = fin.read(buffer);
             }
             // 读取完整后才返回内容
-            sb = content;
+            sb = new StringBuilder(content.toString());
 
         } catch (Exception e) {
             e.printStackTrace();
