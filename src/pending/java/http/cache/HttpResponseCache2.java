@@ -86,6 +86,11 @@ public class HttpResponseCache2 implements CacheStore {
         if (map != null) {
             memoryCacheEntries = map.get(key);
             if (memoryCacheEntries == null) {
+                // Loads the host's persisted cookies into memory so they are kept on the next write.
+                getEntries(hit);
+                memoryCacheEntries = map.get(key);
+            }
+            if (memoryCacheEntries == null) {
                 memoryCacheEntries = new ConcurrentHashMap<>();
                 this.memoryCache.put(key, memoryCacheEntries);
             }
@@ -201,6 +206,7 @@ public class HttpResponseCache2 implements CacheStore {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            this.diskCache = null;
         }
     }
 
