@@ -126,7 +126,7 @@ public class HttpDnsHelper {
 
                     // Once failures have moved past every ip, no address is returned and the
                     // caller gets null.
-                    if (checkSelectIndex >= ipArray.length) {
+                    if (checkSelectIndex >= ipArray.length || ipArray[checkSelectIndex] == null) {
                         return address;
                     }
                     // Only the one selected ip is returned, never the whole list.
