@@ -98,8 +98,8 @@ public class ImageRectCalculator {
         if (!isExtremeAspect(info, maxDifM)) {
             rect = ImageRectCalculator.calculateRectByMax(info, dstSize);
         } else {
-            rect = ImageRectCalculator.calculateRect(info, width > height ? dstSize : minDimension,
-                    width > height ? minDimension : dstSize);
+            rect = ImageRectCalculator.calculateRect(info, info.width > info.height ? dstSize : minDimension,
+                    info.width > info.height ? minDimension : dstSize);
         }
 
         boolean success = false;
