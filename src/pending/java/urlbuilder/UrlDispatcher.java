@@ -95,7 +95,7 @@ public class UrlDispatcher implements ErrorDetails {
             case 1:
             case 2:
                 // Side effect: writes the url type, 1 or 2, into the caller's request.
-                urlRequest.retryCount = urlType;
+                urlRequest.sourceType = urlType;
                 if (!PathUtils.isDjangoPath(id) && !PathUtils.checkAftIdNew(id)) {
                     throw new IllegalArgumentException("id: " + id + " is not aftsId or djgId");
                 }

@@ -10,14 +10,14 @@ import java.util.Map;
 @MpaasClassInfo(ExportJarName = "unknown", Level = "product", Product = ":android-phone-mobilecommon-multimediabiz")
 public class UrlRequest {
     /**
-     * Values for sourceType, which is fixed once the request is constructed.
+     * Values for sourceType, which UrlDispatcher sets to the id's url type.
      */
     public static final int SOURCE_DEFAULT = 0;
     public static final int SOURCE_ALTERNATE = 1;
     public boolean cacheEnabled = false;
 
 
-    public final int sourceType;
+    public int sourceType;
     public boolean preferHttps;
     public int retryCount = 0;
     /**
