@@ -58,7 +58,7 @@ class ClImgMessageItemProvider : ImageMessageItemProvider() {
                     rcTvPoint?.visibleOrGone(score.isNullOrEmpty().not())
                     rcTvPoint?.text = SpannedString(SpannableStringBuilder().apply {
                         append("+")
-                        append(score)
+                        append(score.orEmpty())
                         append("积分")
                     })
                     // A non-empty message_ids switches both the colour (ff9413 instead of grey)
