@@ -388,6 +388,7 @@ class ClFeedBackActivity : BaseActivity<SettingVieModel, ClActivityFeedbackBindi
                         listener = object : TransferListener {
                             override fun onTransferFail(str: String?) {
                                 getStringExt(R.string.cl_str_upload_failed).toast()
+                                if (loadingPopup.isShow) loadingPopup.dismiss()
                             }
 
                             override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
@@ -403,8 +404,8 @@ class ClFeedBackActivity : BaseActivity<SettingVieModel, ClActivityFeedbackBindi
                                 run {
                                     // Feedback is created only once every image has reported
                                     // success, when the result count matches the picked count. If
-                                    // any upload fails, only a toast is shown, and the loading
-                                    // popup stays until dismissed.
+                                    // any upload fails, a toast is shown and the loading popup
+                                    // closes.
                                     if (uploadedFiles.isNotEmpty() && mediaAdapter.dataList.size == uploadedFiles.size) {
                                         mViewModel.createFeedback(
                                             selectedTypeTab.index ?: 0,
