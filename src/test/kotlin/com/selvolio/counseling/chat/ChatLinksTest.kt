@@ -50,12 +50,15 @@ class ChatLinksTest {
         val chat = ChatKit.openChat("10001")
         (chat.supportFragmentManager.findFragmentById(R.id.container) as ChatFragment).extensionViewModel.showGifState.value = true
         waitUntil { chat.window.decorView.findViewById<View>(R.id.tvGiveaway) != null }
-        chat.window.decorView.findViewById<EditText>(R.id.edit_num).setText("2")
-        chat.window.decorView.findViewById<View>(R.id.tvGiveaway).performClick()
+        for (quantity in listOf("0", "2")) { // 0 is refused with a toast
+            chat.window.decorView.findViewById<EditText>(R.id.edit_num).setText(quantity)
+            chat.window.decorView.findViewById<View>(R.id.tvGiveaway).performClick()
+        }
         ChatKit.closeAll()
 
         ChatKit.signIn("13900000001")
-        assertEquals("2", (ImStore.messages(PRIVATE, user.user_id).last().content as GiftMessage).content)
+        val gifts = ImStore.messages(PRIVATE, user.user_id).mapNotNull { it.content as? GiftMessage }
+        assertEquals(listOf("2"), gifts.map { it.content })
         assertTrue(waitUntil { ChatKit.openChat(user.user_id!!).window.decorView.findViewById<View>(R.id.layout_gift) != null })
     }
 

@@ -10,6 +10,7 @@ import com.selvolio.counseling.ui.activity.MainActivity
 import com.selvolio.counseling.ui.login.LoginActivity
 import com.selvolio.counseling.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,6 +43,7 @@ class LoginActivityTest {
         assertTrue(waitUntil { Backend.sentCode(phone) != null })
 
         login.findViewById<EditText>(R.id.etInputCode).setText(Backend.sentCode(phone))
+        assertFalse(UserKV.isLogin()) // a filled form is not a login
         login.findViewById<View>(R.id.tvLogin).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val main = MainActivity::class.java.name
