@@ -8,6 +8,7 @@ import com.selvolio.counseling.R
 import com.selvolio.counseling.TestSession
 import com.selvolio.counseling.idleMain
 import com.selvolio.counseling.ui.activity.msg.ChatActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClFollowActivity
 import com.selvolio.counseling.ui.fragment.msg.MsgFragment
 import com.selvolio.counseling.ui.im.message.CustomOrderMessage
 import com.selvolio.counseling.waitUntil
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the message tab lists a conversation with its last message and unread count; a tap opens the chat, which reads it. */
+/** The message tab lists a conversation with its last message and unread count; a tap opens the chat, which reads it. */
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
     companion object {
@@ -72,5 +73,9 @@ class MsgFragmentTest {
         assertEquals(ChatActivity::class.java.name, opened.component?.className)
         ChatKit.open(ChatActivity::class.java, opened) // opening the conversation marks it read
         assertEquals(0, ImStore.unread(Conversation.ConversationType.PRIVATE, "10001"))
+
+        // the friends row above the list opens the follow list
+        host.findViewById<View>(R.id.layoutFollow).performClick()
+        assertEquals(ClFollowActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 }

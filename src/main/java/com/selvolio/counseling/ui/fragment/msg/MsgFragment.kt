@@ -28,6 +28,7 @@ import com.lib.base.ext.visibleOrInvisible
 import com.selvolio.counseling.R
 import com.selvolio.counseling.databinding.ClFragmentMsgBinding
 import com.selvolio.counseling.openServiceWebActivity
+import com.selvolio.counseling.ui.activity.user.mine.ClFollowActivity
 import com.selvolio.counseling.ui.im.ConversationListAdapter
 import com.selvolio.counseling.ui.im.IMManager
 import com.selvolio.counseling.vm.MsgViewModel
@@ -135,7 +136,7 @@ class MsgFragment : BaseFragment<MsgViewModel, ClFragmentMsgBinding>() {
         setOnclickNoRepeat(mBind.ivService, mBind.ivClose, mBind.includeTop.layoutFollow, mBind.includeTop.rcConversationHeader) {
             when (it.id) {
                 R.id.rc_conversation_header -> IMManager.instance.startChat(requireContext(), "1", Conversation.ConversationType.SYSTEM) // 系统会话
-                // R.id.layoutFollow -> 好友列表 ClFollowActivity (J18) joins from its branch
+                R.id.layoutFollow -> toStartActivity(ClFollowActivity::class.java) // 好友列表
                 R.id.ivService -> openServiceWebActivity()
                 R.id.ivClose -> showMarkReadDialog()
             }
