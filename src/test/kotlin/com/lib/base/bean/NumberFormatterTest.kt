@@ -3,7 +3,7 @@ package com.lib.base.bean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The coin balance on the Mine tab goes through NumberFormatter (J14). */
+/** The coin balance on the Mine tab goes through NumberFormatter. */
 class NumberFormatterTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: chat with a counselor: a text arrives on the counselor's side; an order sent in chat is paid with coins. */
+/** Chat with a counselor: a text arrives on the counselor's side; an order sent in chat is paid with coins. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     companion object {

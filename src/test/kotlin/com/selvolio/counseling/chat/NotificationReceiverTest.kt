@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: a push click reaches NotificationReceiver (manifest), which opens MainActivity. */
+/** A push click reaches NotificationReceiver (manifest), which opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationReceiverTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.coroutines.await
 
-/** J11: a voice order is bought in chat, the call button opens SingleCallActivity, the call is billed by its duration. */
+/** A voice order is bought in chat, the call button opens SingleCallActivity, the call is billed by its duration. */
 @RunWith(RobolectricTestRunner::class)
 class SingleCallTest {
     companion object {

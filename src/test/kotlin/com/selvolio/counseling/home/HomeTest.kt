@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: Home lists the backend's counselors and listeners in its tabs, shows the banner, opens a profile and the search. */
+/** Home lists the backend's counselors and listeners in its tabs, shows the banner, opens a profile and the search. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 
-/** J9: a counselor's profile: follow, block, remind online; one's own posts and deleting one. */
+/** A counselor's profile: follow, block, remind online; one's own posts and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     companion object {

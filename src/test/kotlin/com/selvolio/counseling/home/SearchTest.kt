@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J8: hot searches from config/hotSearch, a query by nickname, its results, a result opens the profile. */
+/** Hot searches from config/hotSearch, a query by nickname, its results, a result opens the profile. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     companion object {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a tourist sees the backend's counselors (tourist/sift); anything further sends them to log in. */
+/** A tourist sees the backend's counselors (tourist/sift); anything further sends them to log in. */
 @RunWith(RobolectricTestRunner::class)
 class TouristModeTest {
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J25: the counselor's side, signed in as counselor 10001. */
+/** The counselor's side, signed in as counselor 10001. */
 @RunWith(RobolectricTestRunner::class)
 class CounselorOrdersTest {
     companion object {

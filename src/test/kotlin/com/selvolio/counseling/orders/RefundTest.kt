@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J17: a refund applied for from the refund form, as the chat's order card opens it (order id under "bundle_value"). */
+/** A refund applied for from the refund form, as the chat's order card opens it (order id under "bundle_value"). */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
     companion object {

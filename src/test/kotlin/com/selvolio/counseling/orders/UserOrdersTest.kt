@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J17: my orders, signed in as an ordinary user with one order to counselor 10001. */
+/** My orders, signed in as an ordinary user with one order to counselor 10001. */
 @RunWith(RobolectricTestRunner::class)
 class UserOrdersTest {
     companion object {

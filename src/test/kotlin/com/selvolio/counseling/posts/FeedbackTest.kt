@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J20: help and feedback: FAQ pages (config/questionList), feedback with a type (config/feedbackList, report/feedback/create and obtain). */
+/** Help and feedback: FAQ pages (config/questionList), feedback with a type (config/feedbackList, report/feedback/create and obtain). */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
     companion object {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the follow list (index/regard) and its batch unfollow (chat/attention/edit); the blacklist (index/blocks). */
+/** The follow list (index/regard) and its batch unfollow (chat/attention/edit); the blacklist (index/blocks). */
 @RunWith(RobolectricTestRunner::class)
 class FollowListTest {
     companion object {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13: a post written in ClAddHeartActivity shows in the heartache tab and opens its details. */
+/** A post written in ClAddHeartActivity shows in the heartache tab and opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
     companion object {

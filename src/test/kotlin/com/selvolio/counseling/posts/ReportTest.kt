@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: a report (report/tipoff/create) shows in the report list and opens its details. */
+/** A report (report/tipoff/create) shows in the report list and opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
     companion object {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J24: becoming a counselor — the entry screen routes by counselor_step (recruit/ paths). */
+/** Becoming a counselor — the entry screen routes by counselor_step (recruit/ paths). */
 @RunWith(RobolectricTestRunner::class)
 class EntryStepsTest {
     companion object {

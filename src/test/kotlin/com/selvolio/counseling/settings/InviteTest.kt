@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J27: invites — the invite page shows my code; a friend binds it as promo code (user/bind/tgcode). */
+/** Invites — the invite page shows my code; a friend binds it as promo code (user/bind/tgcode). */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J26: edit my profile — a nickname or gender edit is saved and shows again after user/obtain. */
+/** Edit my profile — a nickname or gender edit is saved and shows again after user/obtain. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     companion object {

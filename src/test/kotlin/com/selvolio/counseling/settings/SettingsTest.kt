@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J28: settings — log out, account cancel, the update check, teen mode, the mobile check's code rule. */
+/** Settings — log out, account cancel, the update check, teen mode, the mobile check's code rule. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {

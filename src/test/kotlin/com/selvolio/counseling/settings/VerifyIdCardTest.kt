@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J22: real-name check — ID card (user/identify/card), face check, user/identify/face; Mine then reads 已实名. */
+/** Real-name check — ID card (user/identify/card), face check, user/identify/face; Mine then reads 已实名. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyIdCardTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: a page URL from the app config opens in the WebView (agreement pages, customer service). */
+/** A page URL from the app config opens in the WebView (agreement pages, customer service). */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     companion object {

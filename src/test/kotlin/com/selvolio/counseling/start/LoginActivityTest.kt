@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: phone + SMS code on the login screen, then the IM connection and the main screen. */
+/** Phone + SMS code on the login screen, then the IM connection and the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {

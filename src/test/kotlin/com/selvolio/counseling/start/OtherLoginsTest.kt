@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3 and J4: one-tap, WeChat and QQ sign-in, whose services here are plain stand-ins that give no account. */
+/** One-tap, WeChat and QQ sign-in, whose services here are plain stand-ins that give no account. */
 @RunWith(RobolectricTestRunner::class)
 class OtherLoginsTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5: a new number logs in, is sent to registration, registers, is connected to IM and lands on the main screen. */
+/** A new number logs in, is sent to registration, registers, is connected to IM and lands on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher loads the config, asks for privacy consent, then routes. */
+/** The launcher loads the config, asks for privacy consent, then routes. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     companion object {

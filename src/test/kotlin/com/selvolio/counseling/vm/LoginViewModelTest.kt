@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2: log in with phone + SMS code, through LoginViewModel, the repositories and RxHttp, against the backend stand-in. */
+/** Log in with phone + SMS code, through LoginViewModel, the repositories and RxHttp, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
     private val phone = "13900000001" // a counselor in stubs/backend/backend.json

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the coupon screen lists the new-user coupon (money/paymentCard); recharge offers it only above its threshold. */
+/** The coupon screen lists the new-user coupon (money/paymentCard); recharge offers it only above its threshold. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
     companion object {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the Mine tab (hosted as MainActivity hosts its tabs) shows the user's coins and coupons; signing in marks the day. */
+/** The Mine tab (hosted as MainActivity hosts its tabs) shows the user's coins and coupons; signing in marks the day. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 
-/** J15: recharge list → pay method → money/prepareOrder → Alipay (stand-in answers unpaid) → Backend.markPaid → balance and coin record. */
+/** Recharge list → pay method → money/prepareOrder → Alipay (stand-in answers unpaid) → Backend.markPaid → balance and coin record. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J23: a counselor binds Alipay, withdraws points on ClPointsActivity, and the request shows in the withdrawal record. */
+/** A counselor binds Alipay, withdraws points on ClPointsActivity, and the request shows in the withdrawal record. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
     companion object {
