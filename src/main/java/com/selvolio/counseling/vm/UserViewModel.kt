@@ -140,7 +140,7 @@ class UserViewModel : BaseViewModel() {
      * Unlike loadUserDynamics, module is fixed at 3 here rather than read from pageSize.
      */
     fun loadUserPage(module: Int? = 3, seeUserId: String? = tip.get(), loadingDialog: Boolean = false) {
-        return rxHttpRequest(UserViewModel8(loadingDialog, this, module, seeUserId))
+        return rxHttpRequest(MsUserInfoRequest(loadingDialog, this, module, seeUserId))
     }
 
     /**

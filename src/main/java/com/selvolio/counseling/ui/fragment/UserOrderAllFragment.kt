@@ -91,7 +91,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         getStringExt(R.string.cl_str_cancel_order),
                         getStringExt(R.string.cl_str_sure_cancel_order),
                         positiveAction = {
-                                UserOrderAllFragmentAction15(this, it)()
+                                CancelOrderAction(this, it)()
                                 mViewModel.status.set(4)
                         })).show()
                 }
@@ -105,7 +105,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = getStringExt(R.string.cl_str_sure_suspend_order),
                             positiveAction = {
-                                    UserOrderAllFragmentAction8(this, it)()
+                                    SuspendOrderAction(this, it)()
                                     mViewModel.status.set(4)
                             })).show()
                     }
@@ -116,7 +116,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                             negativeAction = { mViewModel.status.set(4) },
                             positiveAction = {
                                     // Status becomes 4 whether or not the user confirms.
-                                    UserOrderAllFragment14(this, it)()
+                                    EndServiceAction(this, it)()
                                     mViewModel.status.set(4)
                             })).show()
                     }
@@ -124,7 +124,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = getStringExt(R.string.cl_str_delete_order),
                             positiveAction = {
-                                    UserOrderAllFragment1(this, it, adapter, position)()
+                                    DeleteOrderAction(this, it, adapter, position)()
                                     // -1 marks the "all" tab. Only that tab switches to 4 after a
                                     // delete.
                                     if (mViewModel.status.get() == -1) //全部
@@ -146,7 +146,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                         customCenterPopupView(requireContext(), CancellationPopup(requireContext(),
                             message = "确定后本次费用将转至咨询" + (if (it.role_level == 2) "倾听师" else "咨询师") + "\n账号，并结束",
                             positiveAction = {
-                                    UserOrderAllFragmentAction6(this, it)()
+                                    ConfirmFinishAction(this, it)()
                             })).show()
                     }
                     //已完成
@@ -158,7 +158,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
                                 requireContext(),
                                 message = getStringExt(R.string.cl_str_delete_order),
                                 positiveAction = {
-                                        UserOrderAllFragment13(this, it, adapter, position)()
+                                        DeleteRatedOrderAction(this, it, adapter, position)()
 
                                         if (mViewModel.status.get() == -1) {//全部
                                             mViewModel.status.set(4)
@@ -167,7 +167,7 @@ class UserOrderAllFragment : BaseFragment<OrderViewModel, ClFragmentOrderUserAll
 
                         } else {
                             customCenterPopupView(requireContext(), EvaluatePopup(requireContext(),
-                                UserOrderAllFragment11(this, it))).show()
+                                EvaluateOrderCallback(this, it))).show()
 
                         }
 

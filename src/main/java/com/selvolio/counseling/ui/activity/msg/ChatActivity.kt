@@ -96,7 +96,7 @@ class ChatActivity : BaseVBActivity<ChatViewModel, ClActivityChatBinding>() {
         mBind.ivCall.setOnClickListener { IMManager.getInstance().startSingleCall(this, mViewModel.targetId) }
         mBind.tvNowOrder.setOnClickListener { showMoreActions() }
         mBind.ivMore.setOnClickListener {
-            customBottomPopupView(this, InfoMorePopup(this, mViewModel.userInfoLiveData.value?.is_block, ChatActivity11_1(this))).show()
+            customBottomPopupView(this, InfoMorePopup(this, mViewModel.userInfoLiveData.value?.is_block, ChatMoreOptionAction(this))).show()
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.container, ChatFragment(this, ChatMenuHandler(this))).commit()

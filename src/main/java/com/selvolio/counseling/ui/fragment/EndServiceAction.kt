@@ -4,7 +4,7 @@ import com.lib.base.bean.OrderBean
 import com.lib.base.bean.OrderListBean
 import kotlin.jvm.internal.Lambda
 
-class UserOrderAllFragment14(
+class EndServiceAction(
     private val fragment: UserOrderAllFragment,
     private val bean: OrderListBean
 ) : Lambda<Unit>(0), () -> Unit {

@@ -3,7 +3,7 @@ package com.selvolio.counseling.ui.fragment
 import androidx.fragment.app.FragmentActivity
 import com.lib.base.bean.OrderListBean
 
-class UserOrderAllFragmentAction15 constructor(
+class CancelOrderAction constructor(
     private val fragment: UserOrderAllFragment,
     private val item: OrderListBean
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class UserOrderAllFragmentAction15 constructor(
                     // Throws if the fragment is detached; the observer follows the activity's
                     // lifecycle, not the fragment's.
                     val activity: FragmentActivity = fragment.requireActivity()
-                    val callback = UserOrderAllFragmentCallback15(fragment)
+                    val callback = CancelOrderReload(fragment)
                     data.observe(activity, UserOrderAllFragmentObserver(callback))
                 }
     }

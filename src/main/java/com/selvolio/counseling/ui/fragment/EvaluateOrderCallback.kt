@@ -3,7 +3,7 @@ package com.selvolio.counseling.ui.fragment
 import com.lib.base.bean.OrderListBean
 import kotlin.jvm.internal.Lambda
 
-class UserOrderAllFragment11 : Lambda<Unit>, (Int?) -> Unit {
+class EvaluateOrderCallback : Lambda<Unit>, (Int?) -> Unit {
     private val fragment: UserOrderAllFragment
     private val bean: OrderListBean
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.bean.OrderListBean
 import kotlin.jvm.internal.Lambda
 
-class UserOrderAllFragment13(
+class DeleteRatedOrderAction(
     private val fragment: UserOrderAllFragment,
     private val bean: OrderListBean,
     private val adapter: BaseQuickAdapter<OrderListBean, *>,

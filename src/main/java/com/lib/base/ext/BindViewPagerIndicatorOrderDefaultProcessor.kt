@@ -3,7 +3,7 @@ package com.lib.base.ext
 import net.lucode.hackware.magicindicator.FragmentContainerHelper as BaseProcessor
 
 // Default no-op callback.
-object BindViewPagerIndicatorOrderLambda2 : Function1<BaseProcessor, Unit> {
+object BindViewPagerIndicatorOrderDefaultProcessor : Function1<BaseProcessor, Unit> {
     /**
      * Does nothing with the processor; it only satisfies the callback signature.
      */

@@ -6,7 +6,7 @@ import com.lib.base.ext.toStartActivity
 import com.selvolio.counseling.ui.activity.ClWebActivity
 
 /** 打开配置中第一条记录对应的网页 */
-val instance: (AppConfig?) -> Unit = {
+val openFirstRecordPage: (AppConfig?) -> Unit = {
     if (it == null) {
         Unit
     } else {

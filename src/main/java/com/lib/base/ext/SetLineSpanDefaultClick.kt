@@ -1,7 +1,7 @@
 package com.lib.base.ext
 
 // Default no-op callback.
-object SetLineSpanLambda3 : Function1<Int, Unit>{
+object SetLineSpanDefaultClick : Function1<Int, Unit>{
 
     /**
      * Ignores the index; it exists only to match the callback type.

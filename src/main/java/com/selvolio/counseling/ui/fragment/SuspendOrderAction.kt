@@ -3,7 +3,7 @@ package com.selvolio.counseling.ui.fragment
 import androidx.fragment.app.FragmentActivity
 import com.lib.base.bean.OrderListBean
 
-class UserOrderAllFragmentAction8 constructor(
+class SuspendOrderAction constructor(
     private val fragment: UserOrderAllFragment,
     private val item: OrderListBean
 ) : () -> Unit {
@@ -22,7 +22,7 @@ class UserOrderAllFragmentAction8 constructor(
                     // Throws if the fragment is detached; the observer follows the activity's
                     // lifecycle, not the fragment's.
                     val activity: FragmentActivity = fragment.requireActivity()
-                    val callback = UserOrderAllFragmentCallback8(fragment)
+                    val callback = SuspendOrderReload(fragment)
                     data.observe(activity, UserOrderAllFragmentObserver(callback))
                 }
     }

@@ -3,7 +3,7 @@ package com.selvolio.counseling.vm
 import com.lib.base.ext.HttpRequestDsl
 import com.lib.base.repository.UserRepository
 
-class UserViewModel8(
+class MsUserInfoRequest(
     private val loadingDialog: Boolean,
     private val viewModel: UserViewModel,
     private val module: Int?,

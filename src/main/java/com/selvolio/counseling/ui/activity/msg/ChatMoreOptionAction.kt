@@ -11,7 +11,6 @@ import com.lib.base.ext.scope
 import com.lib.base.repository.UserRepository
 import com.selvolio.counseling.R
 import com.selvolio.counseling.ui.im.IMManager
-import com.selvolio.counseling.vm.ChatViewModel
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import rxhttp.wrapper.coroutines.await
@@ -20,11 +19,11 @@ import rxhttp.wrapper.coroutines.await
  * Handles a chosen menu option: 0 opens replies, 1 blacklists, 2 clears chat; any other value does
  * nothing.
  */
-class ChatActivity11_1(val activity: ChatActivity) : (Int) -> Unit {
+class ChatMoreOptionAction(val activity: ChatActivity) : (Int) -> Unit {
     override fun invoke(option: Int) {
         // Falls back to an empty id when the user info or its user_id is null, so option 0 then
         // does nothing.
-        val userId = (activity.mViewModel as ChatViewModel).userInfoLiveData.value?.user_id ?: ""
+        val userId = activity.mViewModel.userInfoLiveData.value?.user_id ?: ""
         when (option) {
             0 -> {
                 if (userId.isNotEmpty()) {

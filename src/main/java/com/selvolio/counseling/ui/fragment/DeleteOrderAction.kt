@@ -5,7 +5,7 @@ import com.drake.channel.sendEvent
 import com.lib.base.bean.OrderListBean
 import kotlin.jvm.internal.Lambda
 
-class UserOrderAllFragment1(
+class DeleteOrderAction(
     private val fragment: UserOrderAllFragment,
     private val bean: OrderListBean,
     private val adapter: BaseQuickAdapter<OrderListBean, *>,

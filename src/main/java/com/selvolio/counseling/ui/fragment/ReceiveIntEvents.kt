@@ -3,7 +3,7 @@ package com.selvolio.counseling.ui.fragment
 import com.drake.channel.ChannelBus
 import kotlinx.coroutines.CoroutineScope
 
-class UserOrderAllFragment12(
+class ReceiveIntEvents(
     private val tags: Array<out String>,
     private val block: suspend CoroutineScope.(Int) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package com.lib.base.ext
 
 // Default no-op span click action.
-object SetSpanTextSingleLambda1 : Function1<Int, Unit>{
+object SetSpanTextDefaultClick : Function1<Int, Unit>{
     /**
      * Ignores the index; it exists only to match the click callback type.
      */

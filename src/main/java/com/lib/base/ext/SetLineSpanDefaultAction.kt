@@ -1,7 +1,7 @@
 package com.lib.base.ext
 
 // Default no-op callback.
-object SetLineSpanLambda1 : Function1<String, Unit> {
+object SetLineSpanDefaultAction : Function1<String, Unit> {
 
     /**
      * Drops the string; it only satisfies the callback signature here.

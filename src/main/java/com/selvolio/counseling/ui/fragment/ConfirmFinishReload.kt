@@ -2,7 +2,7 @@ package com.selvolio.counseling.ui.fragment
 
 import com.lib.base.bean.OrderBean
 
-class UserOrderAllFragmentCallback15 constructor(
+class ConfirmFinishReload constructor(
     private val fragment: UserOrderAllFragment
 ) : (OrderBean) -> Unit {
     override fun invoke(p1: OrderBean) {

@@ -1,7 +1,7 @@
 package com.lib.base.ext
 
-// Default no-op tab click action.
-object BindViewPagerIndicatorCustomLambda1 : Function1<Int, Unit> {
+// Default no-op span click action.
+object SetSpanTextSingleDefaultClick : Function1<Int, Unit>{
     /**
      * Ignores the index; it exists only to match the click callback type.
      */
