@@ -18,7 +18,7 @@ public class TimeMonitor {
 
     public static void start(String taskName) {
         Log.i("TimeMonitor",
-                androidx.constraintlayout.core.motion.key.u808cu7ded_2.肌緭("Start monitoring task: ", taskName));
+                androidx.constraintlayout.core.motion.key.StringConcat.concat("Start monitoring task: ", taskName));
         // Each start or end restarts the 10 s timer; when it fires, clear() logs and drops pending
         // entries.
         checkTimeout();

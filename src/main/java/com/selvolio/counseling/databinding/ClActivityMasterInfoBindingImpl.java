@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.concurrent.futures.u808cu7ded_2;
+import androidx.concurrent.futures.StringConcat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -231,8 +231,8 @@ public class ClActivityMasterInfoBindingImpl extends ClActivityMasterInfoBinding
 
 
         // province, a space, then city
-        viewModelUserMsInfoRequestGetProvinceCity = u808cu7ded_2.肌緭(viewModelUserMsInfoRequestGetProvince, " ");
-        viewModelUserMsInfoRequestGetProvinceCity = u808cu7ded_2.肌緭(viewModelUserMsInfoRequestGetProvinceCity, viewModelUserMsInfoRequestGetCity);
+        viewModelUserMsInfoRequestGetProvinceCity = StringConcat.concat(viewModelUserMsInfoRequestGetProvince, " ");
+        viewModelUserMsInfoRequestGetProvinceCity = StringConcat.concat(viewModelUserMsInfoRequestGetProvinceCity, viewModelUserMsInfoRequestGetCity);
         // read viewModel.userMsInfoRequest.value.is_regard().unbox()
         viewModelUserMsInfoRequestIs_regardUnboxViewModelRequestFollowView = ViewDataBinding.safeUnbox(viewModelUserMsInfoRequestIs_regard);
 

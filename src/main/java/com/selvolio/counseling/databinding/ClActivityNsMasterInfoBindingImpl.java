@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.u808cu7ded_2;
+import androidx.concurrent.futures.StringConcat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -213,12 +213,12 @@ public class ClActivityNsMasterInfoBindingImpl extends ClActivityNsMasterInfoBin
                 }
 
                 // province + " "
-                viewModelUserMsInfoRequestProvinceSpace = u808cu7ded_2.肌緭(viewModelUserMsInfoRequestProvince, " ");
+                viewModelUserMsInfoRequestProvinceSpace = StringConcat.concat(viewModelUserMsInfoRequestProvince, " ");
                 // is_regard == 1
                 viewModelUserMsInfoRequestIsRegardEqualsOne = ViewDataBinding.safeUnbox(viewModelUserMsInfoRequestIsRegard) == 1;
-                viewModelUserMsInfoRequestPersonIdText = androidx.constraintlayout.core.motion.key.u808cu7ded_2.肌緭("ID：", viewModelUserMsInfoRequestPersonId);
+                viewModelUserMsInfoRequestPersonIdText = androidx.constraintlayout.core.motion.key.StringConcat.concat("ID：", viewModelUserMsInfoRequestPersonId);
                 // (province + " ") + city
-                viewModelUserMsInfoRequestProvinceCity = u808cu7ded_2.肌緭(viewModelUserMsInfoRequestProvinceSpace, viewModelUserMsInfoRequestCity);
+                viewModelUserMsInfoRequestProvinceCity = StringConcat.concat(viewModelUserMsInfoRequestProvinceSpace, viewModelUserMsInfoRequestCity);
 
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModelUserMsInfoRequestIsRegardEqualsOne) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.u808cu7ded_2;
+import androidx.constraintlayout.core.motion.key.StringConcat;
 
 import com.selvolio.counseling.R;
 
@@ -212,7 +212,7 @@ public class ClActivityNsUserInfoBindingImpl extends ClActivityNsUserInfoBinding
                     viewModelUserInfoGetAgeJavaLangObjectNull = viewModelUserInfoGetAge.toString();
                 }
                 // read @{"ID：" + viewModel.userInfoRequest.getValue().getPerson_id()}
-                tvIdAndroidStringTvIdViewModelUserInfoGetPersonId = u808cu7ded_2.肌緭("ID：", viewModelUserInfoGetPersonId);
+                tvIdAndroidStringTvIdViewModelUserInfoGetPersonId = StringConcat.concat("ID：", viewModelUserInfoGetPersonId);
 
 
                 // read viewModel.userInfoRequest.getValue().is_regard() == 1

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.u808cu7ded_2;
+import androidx.concurrent.futures.StringConcat;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvolio.counseling.R;
@@ -137,7 +137,7 @@ public class ClItemBlackBindingImpl extends ClItemBlackBinding {
                     beanHandleTime = bean.getHandle_time();
                 }
                 // read (bean.handle_time) + (" 已加入黑名单!")
-                concatValueJavaLangStringHANDleTime = u808cu7ded_2.肌緭(beanHandleTime, " 已加入黑名单!");
+                concatValueJavaLangStringHANDleTime = StringConcat.concat(beanHandleTime, " 已加入黑名单!");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

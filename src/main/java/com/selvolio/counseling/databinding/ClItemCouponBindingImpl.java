@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.concurrent.futures.u808cu7ded_2;
+import androidx.concurrent.futures.StringConcat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,9 +103,9 @@ public class ClItemCouponBindingImpl extends ClItemCouponBinding {
                 beanExpireTime = bean.getExpire_time();
             }
 
-            // This runs even when the bean is null, passing a null expire time to u808cu7ded_2.肌緭
+            // This runs even when the bean is null, passing a null expire time to StringConcat.concat
             // along with the suffix. The result goes straight to tvTime.
-            tvTimeAndroidTextConcatValueJavaLangStri = u808cu7ded_2.肌緭(beanExpireTime, "到期");
+            tvTimeAndroidTextConcatValueJavaLangStri = StringConcat.concat(beanExpireTime, "到期");
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.u808cu7ded_2;
+import androidx.constraintlayout.core.motion.key.StringConcat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -156,9 +156,9 @@ public class ClItemPointsRecordBindingImpl extends ClItemPointsRecordBinding {
             }
 
 
-            // This runs even with a null bean, so tvOrder still gets the u808cu7ded_2.肌緭 result
+            // This runs even with a null bean, so tvOrder still gets the StringConcat.concat result
             // for the label and a null number.
-            beanOrderNumberJavaLangStringBean = u808cu7ded_2.肌緭("订单号: ", beanOrderNumber);
+            beanOrderNumberJavaLangStringBean = StringConcat.concat("订单号: ", beanOrderNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, beanChangeNotes);

@@ -1,8 +1,8 @@
 package androidx.concurrent.futures;
 
-public final class u808cu7ded_2 {
+public final class StringConcat {
     /** Joins two strings, e.g. ("ID：", "42") gives "ID：42". */
-    public static String 肌緭(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 }
