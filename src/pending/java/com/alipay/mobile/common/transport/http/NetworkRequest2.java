@@ -285,7 +285,6 @@ public class NetworkRequest2 extends ProgressListener {
         //2.normalized url
         result = prime * result + (TextUtils.isEmpty(originalUrl) ? 0 : originalUrl.hashCode());
 
-        
         return result;
     }
 

@@ -99,8 +99,8 @@ class ClHelpFeedBackActivity : BaseActivity<SettingVieModel, ClActivityHelpFeedb
             smoothScroll = true,
             adjustMode = false
         )
-        // The offscreen limit equals the page count (at least one), so every page stays created and a selected
-        // page's view is already built when its height is read.
+        // The offscreen limit equals the page count (at least one), so every page stays created
+        // and a selected page's view is already built when its height is read.
         mBind.viewPager2.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         mBind.viewPager2.currentItem = 0
         mBind.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
