@@ -1093,9 +1093,8 @@ fun ViewPager.init(fragmentActivity: FragmentActivity, fragments: ArrayList<Frag
 }
 
 fun ViewPager2.init(fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>, isUserInputEnabled: Boolean = true): ViewPager2 {
-    // An empty list makes this 0, which ViewPager2 rejects with an IllegalArgumentException; any
-    // other size keeps every page alive.
-    offscreenPageLimit = fragments.size
+    // Every page stays alive; an empty list still sets 1, as ViewPager2 rejects 0.
+    offscreenPageLimit = fragments.size.coerceAtLeast(1)
     setUserInputEnabled(isUserInputEnabled)
     adapter = object : FragmentStateAdapter(
         fragmentActivity
