@@ -116,6 +116,7 @@ class RegActivity : BaseActivity<LoginViewModel, ClActivityRegBinding>(), Compou
                 toStartActivity(MainActivity::class.java)
                 ActivityCompat.finishAffinity(this)
             }, {
+                toast("登录失败,请重试")
             })
         }
     }
