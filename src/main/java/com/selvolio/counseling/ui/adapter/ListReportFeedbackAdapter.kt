@@ -56,11 +56,11 @@ class ListReportFeedbackAdapter(
                 // A record without images hides the whole image block instead of showing an empty
                 // grid.
                 layoutRc.visibility = if (item.images.isEmpty()) View.GONE else View.VISIBLE
-                rvImg.grid(4).divider{
+                rvImg.grid(4).apply { if (itemDecorationCount == 0) divider{
                     setOrientation(DividerOrientation.GRID)
                     setIncludeVisible(true)
                     setColor(getColorExt(R.color.transparent))
-                }.adapter = adapterImg.apply {
+                } }.adapter = adapterImg.apply {
                                         submitList(item.images)
                 }
             }
