@@ -11,11 +11,10 @@ class DeleteOrderRequestInit(
      * Sets up the delete request for orderId; the DSL runs onRequest later.
      */
     override fun invoke(dsl: HttpRequestCallBackDsl<Any>) {
-        // If await throws, model.page keeps its value.
+        // Deleting leaves model.page alone, so the next load-more still asks for the right page.
         dsl.onRequest = {
             // The request only runs when a result LiveData is attached
             dsl.iAwaitLiveData?.value = OrderRepository.deleteOrder(orderId).await()
-            model.page++
         }
         dsl.loadingType = 0
         dsl.loadingMessage = ""

@@ -7,11 +7,9 @@ class OrderRatingCallback(private val orderNo: String?, private val rating: Int?
     (HttpRequestCallBackDsl<Any>) -> Unit {
 
     override fun invoke(it: HttpRequestCallBackDsl<Any>) {
-        // The page counter advances only after await returns, so a failed rating request leaves it
-        // unchanged.
+        // Rating leaves the list's page counter alone; the list reloads from page 1 afterwards.
         it.onRequest = {
             it.iAwaitLiveData?.value = OrderRepository.orderRating(orderNo, rating).await()
-            viewModel.page++
         }
         it.loadingType = 0
         it.loadingMessage = ""

@@ -11,8 +11,6 @@ class OrderRefundRequest(
     suspend operator fun invoke() {
         viewModel.order.value =
             OrderRepository.orderRefund(orderNo, content, imgUrl).await()
-        // page advances only after await returns, so a thrown refund call leaves both order and
-        // page unchanged.
-        viewModel.page++
+        // A thrown refund call leaves order unchanged; the list's page counter is not touched.
     }
 }

@@ -62,6 +62,7 @@ class UserOrdersTest {
         click(decor, R.id.tvSubmit)
 
         assertTrue(waitUntil { (rv.adapter as ClOrderAdapter).items.first().user_rating == 1 })
+        assertEquals("the reload after rating leaves page 2 next", 2, tab(0).mViewModel.page)
         val rated = rv.row(0)
         assertEquals(View.GONE, rated.findViewById<View>(R.id.tvStatusA).visibility)
         assertEquals("删除记录", rated.findViewById<TextView>(R.id.tvStatusB).text.toString())
@@ -93,6 +94,7 @@ class UserOrdersTest {
         click(rv.row(0), R.id.tvStatusA) // 删除记录 → confirm
         click(decor, R.id.tvRight)
         assertTrue(waitUntil { rv.adapter!!.itemCount == 0 })
+        assertEquals("the empty reload after deleting leaves page 1 next", 1, tab(0).mViewModel.page)
     }
 
     @Test
