@@ -27,8 +27,8 @@ fun CustomToolBar.initLeftRightIconBack(
     setLeftTitleColor(getColorExt(R.color.color_text_1f))
     this.showRightBtn(rightText)
     // The parameters are nullable, but an explicit null for the color or style throws here; only
-    // the default 0 or a real resource id is accepted.
-    this.showRightTextColor(rightTextColor!!, rightTextStyle!!)
+    // the default 0 or a real resource id is accepted. A color id is resolved to its color here.
+    this.showRightTextColor(if (rightTextColor == 0) 0 else getColorExt(rightTextColor!!), rightTextStyle!!)
     this.showRightIcon(rightIcon)
 
     // 显示输入框图标
