@@ -1,7 +1,6 @@
 package com.lib.base.weiget
 
 import android.content.Context
-import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -9,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.widget.TextViewCompat
 import com.lib.base.R
 import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.textString
@@ -125,9 +125,9 @@ class CustomToolBar : FrameLayout {
             btnRight.background = getDrawableExt(android.R.color.transparent)
             btnRight.setTextColor(color)
         }
-        // A style of 0 (Typeface.NORMAL) is skipped, so this never resets the button to normal.
+        // A style resource of 0 is skipped, so this never resets the button's appearance.
         if (textStyle != 0) {
-            btnRight.typeface = Typeface.defaultFromStyle(textStyle)
+            TextViewCompat.setTextAppearance(btnRight, textStyle)
         }
     }
 
