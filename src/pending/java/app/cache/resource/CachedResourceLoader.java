@@ -16,7 +16,7 @@ import thumbnail.StreamUpReq;
 
 /**
  * Serves upload responses from a keyed cache and only calls the parent on a miss,
- * storing the fresh response under the same key.
+ * storing a successful fresh response under the same key.
  */
 @MpaasClassInfo(ExportJarName = "unknown", Level = "product", Product = ":android-phone-mobilecommon-multimediabiz")
 public class CachedResourceLoader extends ErrorDetails {
@@ -176,10 +176,12 @@ public class CachedResourceLoader extends ErrorDetails {
     }
 
     /**
-     * This runs after the parent call on every miss. The parent's result is stored exactly as
-     * returned, with no check on its value.
+     * This runs after the parent call on every miss. Only a successful result is stored, so a
+     * failed upload is tried again next time.
      */
     public static void cacheResult(FileUpResp fileUpResp, String key) {
-        ServiceRegistry.getInstance().attachTask(fileUpResp, key);
+        if (fileUpResp != null && fileUpResp.isSuccess()) {
+            ServiceRegistry.getInstance().attachTask(fileUpResp, key);
+        }
     }
 }
