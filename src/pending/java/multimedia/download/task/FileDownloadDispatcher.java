@@ -3,7 +3,6 @@ package multimedia.download.task;
 import androidx.annotation.CallSuper;
 
 import app.bridge.LoggerFactory;
-import app.config2.ServiceConfigs;
 import com.alipay.android.phone.mobilecommon.multimedia.api.data.APMultimediaTaskModel;
 import com.alipay.android.phone.mobilecommon.multimedia.file.APFileDownCallback;
 import com.alipay.android.phone.mobilecommon.multimedia.file.data.APFileDownloadRsp;
@@ -113,11 +112,7 @@ public abstract class FileDownloadDispatcher implements DownloadTaskHandler {
         if (this.callback == null) {
             return;
         }
-        // onDownloadStart reaches the callback only when ServiceConfigs.isDebugBuild() is true; in
-        // any other build notifyStart does nothing.
-        if (ServiceConfigs.isDebugBuild()) {
-            this.callback.onDownloadStart(taskModel);
-        }
+        this.callback.onDownloadStart(taskModel);
     }
 
 }
