@@ -44,7 +44,7 @@ public class CleanHandler {
                         @Override
                         public void run() {
                             try {
-                                CacheContext.getCacheService().startClean();
+                                CacheContext.getInstance().getCacheService().startClean();
                             } catch (Throwable t) {
                                 getLogger().w(ExceptionFormatter.format(t, new StringBuilder("startClean exp=")));
                             }
@@ -54,7 +54,7 @@ public class CleanHandler {
                 case MSG_STOP:
                     getLogger().d("recv MSG_CLEAN_CACHE_V2_STOP ");
                     try {
-                        CacheContext.getCacheService().stopClean();
+                        CacheContext.getInstance().getCacheService().stopClean();
                     } catch (Throwable t) {
                         LOG.w(ExceptionFormatter.format(t, new StringBuilder("stopClean exp=")));
                     }
