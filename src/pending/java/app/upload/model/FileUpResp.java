@@ -9,7 +9,7 @@ public class FileUpResp extends FileInfoResp {
      * All fields keep their defaults: isRapid false, index 0.
      */
     public FileUpResp() {
-        super(0);
+        super();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class FileUpResp extends FileInfoResp {
 
     // The argument is not used; fields keep their defaults.
     public FileUpResp(int index) {
-        super(0);
+        super();
     }
 
 }

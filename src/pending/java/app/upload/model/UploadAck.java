@@ -9,7 +9,7 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 public class UploadAck extends FileInfoResp {
 
     public UploadAck() {
-        super(0);
+        super();
     }
 
 }
